@@ -1,0 +1,6 @@
+package com.mitenix.voicenotes.data;
+
+public final class R {
+    private R() {
+    }
+}

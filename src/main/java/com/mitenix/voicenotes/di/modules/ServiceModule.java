@@ -1,0 +1,17 @@
+package com.mitenix.voicenotes.di.modules;
+
+import com.mitenix.voicenotes.widgets.notifications.WidgetNotificationsService;
+
+import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
+
+@Module
+public abstract class ServiceModule {
+
+	/**
+	 * Lets WidgetNotificationsService receive field injection through its own subcomponent.
+	 */
+	@ContributesAndroidInjector
+	abstract WidgetNotificationsService contributeWidgetNotificationsService();
+
+}

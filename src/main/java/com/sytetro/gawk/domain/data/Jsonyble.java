@@ -1,0 +1,13 @@
+package com.sytetro.gawk.domain.data;
+
+import org.json.JSONObject;
+
+/**
+ * Types that convert to and from an org.json JSONObject. Callers use the value returned by
+ * fromJSON.
+ */
+public interface   Jsonyble<T> {
+
+    JSONObject toJSON();
+    T fromJSON(JSONObject json);
+}
