@@ -124,7 +124,7 @@ public class PresenterActivityViewNote implements Presenter {
         @Override
         public void onNext(List<SyncRemindersModel> syncRemindersModels) {
             for(SyncRemindersModel syncRemindersModel : syncRemindersModels){
-                NotificationModel notificationModel = findInArray(syncRemindersModel.getId());
+                NotificationModel notificationModel = findInArray(syncRemindersModel.getNotificationModel().getNotificationId());
                 if(notificationModel != null) {
                     calendarSynchronization.updateEvent(notificationModel, syncRemindersModel.getId());
                 }
