@@ -100,8 +100,19 @@ public class MainFragment extends BaseFragment implements UpdateLists {
 
         setupViewPager();
 
-        tab = ((BaseActivity) requireActivity()).getTab();
-        initTabs();
+        // On a cold start this view is built while the activity is still inflating its layout,
+        // before its views are bound; the activity then hands over its tab strip once bound.
+        BaseActivity activity = (BaseActivity) requireActivity();
+        tab = activity.getTab();
+        if (tab != null) {
+            initTabs();
+        } else {
+            activity.listenOnCreate(tabLayout -> {
+                if (viewPager == null) return;
+                tab = tabLayout;
+                initTabs();
+            });
+        }
     }
 
     @Override
