@@ -27,7 +27,7 @@ public final class BaseFragment_MembersInjector implements MembersInjector<BaseF
    */
   @Override
   public void injectMembers(BaseFragment instance) {
-    DaggerFragment_MembersInjector.injectChildFragmentInjector(
-        instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(
+        instance, (DispatchingAndroidInjector) childFragmentInjectorProvider.get());
   }
 }

@@ -63,7 +63,7 @@ public class CreateNoteActivity extends BaseActivity
     @Inject
     ShareNotesUtil shareNotesUtil;
 
-    @BindView(R.id.nav_view_menu)
+    @BindView(R.id.nav_view)
     NavigationView navigationView;
     @BindView(R.id.button_add_notification)
     ImageButton buttonAddNotification;
@@ -249,7 +249,7 @@ public class CreateNoteActivity extends BaseActivity
         presenterActivityCreateNote.initialize(this);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        toolbar.setNavigationOnClickListener(view -> finish());
+        getToolbar().setNavigationOnClickListener(view -> finish());
 
         shareNotesUtil.init(this);
 
@@ -319,7 +319,7 @@ public class CreateNoteActivity extends BaseActivity
     @Override
     protected void onResume() {
         super.onResume();
-        navigationView.getMenu().findItem(R.id.menu_add).setCheckable(true).setChecked(true);
+        navigationView.getMenu().findItem(R.id.nav_mainFragment).setCheckable(true).setChecked(true);
         adverstingInterface.hideAd();
     }
 

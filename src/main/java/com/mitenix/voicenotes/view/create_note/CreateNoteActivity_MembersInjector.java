@@ -139,8 +139,7 @@ public final class CreateNoteActivity_MembersInjector implements
    */
   @Override
   public void injectMembers(CreateNoteActivity instance) {
-    BaseActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
-    BaseActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider.get());
+    BaseActivity_MembersInjector.injectInjector(instance, (DispatchingAndroidInjector) supportFragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectStatistics(instance, statisticsProvider.get());
     BaseActivity_MembersInjector.injectPasswordFragment(instance, passwordFragmentProvider.get());
     BaseActivity_MembersInjector.injectNavigationMain(instance, navigationMainProvider.get());

@@ -40,7 +40,7 @@ public class CreateNoteActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.buttonSaveNote = Utils.findRequiredViewAsType(source, R.id.button_save_note, "field 'buttonSaveNote'", Button.class);
     target.buttonAddNotification = Utils.findRequiredViewAsType(source, R.id.button_add_notification, "field 'buttonAddNotification'", ImageButton.class);
     target.textViewDateNotification = Utils.findRequiredViewAsType(source, R.id.textViewDateNotification, "field 'textViewDateNotification'", TextView.class);
-    target.navigationView = Utils.findRequiredViewAsType(source, R.id.nav_view_menu, "field 'navigationView'", NavigationView.class);
+    target.navigationView = Utils.findRequiredViewAsType(source, R.id.nav_view, "field 'navigationView'", NavigationView.class);
     target.linearLayoutSwitcher = Utils.findRequiredViewAsType(source, R.id.linearLayoutSwitcher, "field 'linearLayoutSwitcher'", RelativeLayout.class);
     target.faButtonText = Utils.findRequiredViewAsType(source, R.id.faButtonText, "field 'faButtonText'", FloatingActionButton.class);
     target.faButtonAudio = Utils.findRequiredViewAsType(source, R.id.faButtonAudio, "field 'faButtonAudio'", FloatingActionButton.class);

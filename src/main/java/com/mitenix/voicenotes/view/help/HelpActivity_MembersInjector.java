@@ -56,8 +56,7 @@ public final class HelpActivity_MembersInjector implements MembersInjector<HelpA
    */
   @Override
   public void injectMembers(HelpActivity instance) {
-    BaseActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
-    BaseActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider.get());
+    BaseActivity_MembersInjector.injectInjector(instance, (DispatchingAndroidInjector) supportFragmentInjectorProvider.get());
     BaseActivity_MembersInjector.injectStatistics(instance, statisticsProvider.get());
     BaseActivity_MembersInjector.injectPasswordFragment(instance, passwordFragmentProvider.get());
     BaseActivity_MembersInjector.injectNavigationMain(instance, navigationMainProvider.get());
