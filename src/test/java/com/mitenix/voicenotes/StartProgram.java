@@ -23,6 +23,8 @@ public class StartProgram {
 
     @Test
     public void start() {
+        // The device's calendar provider, replaced by the local one in stubs/ for runs and tests.
+        Robolectric.setupContentProvider(com.mitenix.voicenotes.stubs.LocalCalendarProvider.class, android.provider.CalendarContract.AUTHORITY);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         StringBuilder out = new StringBuilder("=== First screen ===\n");

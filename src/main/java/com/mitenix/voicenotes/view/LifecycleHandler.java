@@ -21,6 +21,8 @@ public class LifecycleHandler implements Application.ActivityLifecycleCallbacks 
         // Each new instance resets the flag to true, so a freshly created handler treats the app
         // as coming from background.
         wasBackground = true;
+        // The counts belong to the application that registers this handler.
+        started = resumed = paused = stopped = 0;
     }
 
     public static boolean isWasBackground() {
