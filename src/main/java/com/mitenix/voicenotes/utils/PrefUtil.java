@@ -60,12 +60,17 @@ public class PrefUtil {
     }
 
     /**
-     * Every preference, for the support mail.
+     * Every preference, for the support mail. The stored password hash is not given out: it only
+     * says whether a password is set.
      */
     public JSONObject getJSONForDebug() {
         JSONObject json = new JSONObject();
         for (Map.Entry<String, ?> entry : preferences.getAll().entrySet()) {
             try {
+                if ("PREF_PASSWORD".equals(entry.getKey())) {
+                    json.put(entry.getKey(), String.valueOf(entry.getValue()).isEmpty() ? "" : "set");
+                    continue;
+                }
                 json.put(entry.getKey(), String.valueOf(entry.getValue()));
             } catch (JSONException ignored) {
             }

@@ -86,6 +86,7 @@ public class SubscriptionsFragment extends BaseFragment {
             public void onResponse(List<CustomPurchase> list) {
                 // Products not named in the switch are ignored. An empty list leaves every label
                 // with its layout text.
+                textViewWaitDonate.setVisibility(View.GONE);
                 for (CustomPurchase purchase : list) {
                     String sku = purchase.getSku();
                     String priceValue = purchase.getPrice();
