@@ -56,6 +56,8 @@ public class MainFragment extends BaseFragment implements UpdateLists {
     private ViewPager viewPager;
     private ViewPagerAdapter adapter;
     private TabLayout tab;
+    /** Custom view of this screen's first tab, to tell whether the strip still shows these pages. */
+    private View firstTabHeader;
 
     private final ViewPager.SimpleOnPageChangeListener pageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
         @Override
@@ -139,7 +141,10 @@ public class MainFragment extends BaseFragment implements UpdateLists {
         // The tab strip belongs to the activity and outlives this view: detach it from the pager
         // that is going away.
         if (tab != null) {
-            tab.setupWithViewPager(null);
+            // The next screen's view is built before this one goes: if it has already set the
+            // strip up with its own pages (new tabs), leave them.
+            TabLayout.Tab first = tab.getTabAt(0);
+            if (first == null || first.getCustomView() == firstTabHeader) tab.setupWithViewPager(null);
             tab = null;
         }
         if (viewPager != null) {
@@ -214,6 +219,7 @@ public class MainFragment extends BaseFragment implements UpdateLists {
             ((ImageView) header.findViewById(R.id.imageViewTabIcon)).setImageResource(icons[i]);
             TabLayout.Tab item = tab.getTabAt(i);
             if (item != null) item.setCustomView(header);
+            if (i == 0) firstTabHeader = header;
         }
     }
 }

@@ -3,6 +3,7 @@ package com.mitenix.voicenotes.view.create_note.fragments;
 import android.Manifest;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.SystemClock;
@@ -159,10 +160,17 @@ public class FragmentNewNoteAudio extends BaseFragment implements NewNoteAudioVi
         // The permission is requested on every attach while it is missing. The result goes to the
         // host activity under REQUEST_CODE_PERMISSION_WRITE_FILE.
         Log.d("GAWK_DEBUG", "CHECK WRITE PERMISSION = " + checkWriteFilePermission());
-        if (!checkWriteFilePermission()) {
-            ActivityCompat.requestPermissions(this.getActivity(),
-                    new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                    REQUEST_CODE_PERMISSION_WRITE_FILE);
+        // Only up to Android 9 (the manifest's maxSdkVersion); later the app's folders need none.
+        // Asked through the parent screen (CreateNoteFragment), which handles the answer.
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && !checkWriteFilePermission()) {
+            if (getParentFragment() != null) {
+                getParentFragment().requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                        REQUEST_CODE_PERMISSION_WRITE_FILE);
+            } else {
+                ActivityCompat.requestPermissions(this.getActivity(),
+                        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                        REQUEST_CODE_PERMISSION_WRITE_FILE);
+            }
         }
     }
 

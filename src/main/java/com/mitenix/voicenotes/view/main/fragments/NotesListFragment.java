@@ -224,6 +224,8 @@ public class NotesListFragment extends BaseFragment implements NoteListView, Ele
                     // Search runs first, so a zero-match result shows the search-empty view. An
                     // empty query then ends search mode and falls back to the total-count view.
                     String text = searchView.getQuery().toString();
+                    // Search mode must be on before searching, or searchByText leaves the list as is.
+                    if (!text.isEmpty()) adapterNotesRecyclerView.setStateSearch(true);
                     showEmptyDiv(adapterNotesRecyclerView.searchByText(text, categoryId));
                     if (text.isEmpty()) {
                         adapterNotesRecyclerView.setStateSearch(false);
@@ -443,7 +445,7 @@ public class NotesListFragment extends BaseFragment implements NoteListView, Ele
         if(isSelectAll) menuItemSelectAll.setIcon(R.drawable.ic_checkbox_multiple_marked_outline_white_36dp);
         else menuItemSelectAll.setIcon(R.drawable.ic_checkbox_multiple_blank_outline_white_36dp);
         adapterNotesRecyclerView.selectAll(isSelectAll);
-        showElementsActions(0);
+        showElementsActions(adapterNotesRecyclerView.getSelectedNotes().size());
     }
 
     @Override
@@ -466,7 +468,7 @@ public class NotesListFragment extends BaseFragment implements NoteListView, Ele
         // The bottom bar slides back to its resting place. With no selection it slides down by its
         // own height, and only when the animation ends is it hidden and the button shown again.
         if(adapterNotesRecyclerView.isNotesSelected()) {
-            textViewNoteSelectCount.setText(getResources().getString(R.string.main_selected_element, adapterNotesRecyclerView.getItemCount()));
+            textViewNoteSelectCount.setText(getResources().getString(R.string.main_selected_element, progress));
             fabOpenActivityCreateNote.hide();
             relativeLayoutBottomMenu.setVisibility(View.VISIBLE);
             relativeLayoutBottomMenu.animate().translationY(0);
