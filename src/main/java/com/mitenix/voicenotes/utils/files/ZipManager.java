@@ -90,6 +90,8 @@ public class ZipManager {
 			    ZipEntry _zipEntry;
 			    while ((_zipEntry = zipInputStream.getNextEntry()) != null) {
 				    String _fileName = _zipEntry.getName();
+				    // The notes JSON takes the name the caller reads back (dump.zip -> dump.json).
+				    if (_password != null && _fileName.endsWith(".json")) _fileName = _password;
 				    String _completePath = _targetLocationFile.getPath() + File.separator + _fileName;
 
 				    // skip entries that would end up outside the target folder

@@ -41,6 +41,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 
 import javax.inject.Inject;
 
@@ -115,8 +117,27 @@ public class PresenterSync implements Presenter {
     }
 
     void startImportFromFile(Uri uri) {
+        // Only a zip holding the notes JSON replaces anything; any other file changes nothing.
+        if (!isBackup(uri)) {
+            exportImportView.hideLoading(false);
+            return;
+        }
         notesFileUtil.clearFolderWithFiles();
         importN(uri, null);
+    }
+
+    private boolean isBackup(Uri uri) {
+        try (ZipInputStream zip = new ZipInputStream(context.getContentResolver().openInputStream(uri))) {
+            for (ZipEntry entry; (entry = zip.getNextEntry()) != null; ) {
+                if (entry.getName().endsWith(".json")) {
+                    JSONObject json = new JSONObject(convertStreamToString(zip));
+                    return json.has("ARRAY_NOTES") && json.has("ARRAY_CATEGORIES");
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return false;
     }
 
     /**
@@ -125,7 +146,7 @@ public class PresenterSync implements Presenter {
      */
     void startImportGoogle() {
         mDriveServiceHelper.getFileFromImportAndClearDrive().addOnCompleteListener(task -> {
-            Pair<String, Date> pair = task.getResult();
+            Pair<String, Date> pair = task.isSuccessful() ? task.getResult() : null;
             if (pair == null) {
                 exportImportView.hideLoading(false);
             }
@@ -187,7 +208,7 @@ public class PresenterSync implements Presenter {
                 e.printStackTrace();
             }
             // Absolute path of the extracted JSON, e.g. <storage>/dump.json for dump.zip.
-            fileName = extractPath + fileName.substring(0, fileName.indexOf('.')) + ".json";
+            fileName = extractPath + fileName.substring(0, fileName.lastIndexOf('.')) + ".json";
             File jsonFile = new File(fileName);
             Log.d("GAWK_DEBUG", "fileName = " + fileName);
             Log.d("GAWK_DEBUG", "jsonFile = " + jsonFile.exists());
@@ -215,9 +236,13 @@ public class PresenterSync implements Presenter {
                 );
             } catch (JSONException e) {
                 e.printStackTrace();
+                exportImportView.hideLoading(false);
             } catch (Exception e) {
                 e.printStackTrace();
+                exportImportView.hideLoading(false);
             }
+        } else {
+            exportImportView.hideLoading(false);
         }
     }
 
@@ -372,6 +397,7 @@ public class PresenterSync implements Presenter {
         }
 
         @Override public void onError(Throwable e) {
+            exportImportView.hideLoading(false);
         }
 
         /**
@@ -460,6 +486,7 @@ public class PresenterSync implements Presenter {
         }
 
         @Override public void onError(Throwable e) {
+            exportImportView.hideLoading(false);
         }
 
         /**

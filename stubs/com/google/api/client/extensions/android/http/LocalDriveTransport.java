@@ -1,5 +1,6 @@
 package com.google.api.client.extensions.android.http;
 
+import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
 import com.google.api.client.http.GenericUrl;
 import com.google.api.client.http.HttpTransport;
 import com.google.api.client.http.LowLevelHttpRequest;
@@ -62,10 +63,6 @@ public class LocalDriveTransport extends HttpTransport {
 
     public LocalDriveTransport(File root) {
         this.root = root;
-    }
-
-    public File getRoot() {
-        return root;
     }
 
     @Override
@@ -211,7 +208,7 @@ public class LocalDriveTransport extends HttpTransport {
 
     /** The caller named in a local bearer token; the token must grant a Drive scope. */
     private static Caller authorize(String authorization) throws DriveError {
-        String prefix = "Bearer local-oauth;";
+        String prefix = "Bearer " + GoogleAccountCredential.LOCAL_TOKEN_PREFIX;
         if (authorization == null || !authorization.startsWith(prefix)) {
             throw new DriveError(401, "authError", "Invalid Credentials");
         }
