@@ -108,6 +108,7 @@ import com.mitenix.voicenotes.di.modules.DataModule_ProvideEntityNotificationDat
 import com.mitenix.voicenotes.di.modules.DataModule_ProvideEntitySyncReminderDataMapperFactory;
 import com.mitenix.voicenotes.di.modules.DataModule_ProvideImportExportRepositoryFactory;
 import com.mitenix.voicenotes.di.modules.DataModule_ProvideSynchronizationRepositoryFactory;
+import com.mitenix.voicenotes.di.modules.ServiceModule_ContributeRestartWorker.RestartWorkerSubcomponent;
 import com.mitenix.voicenotes.di.modules.ServiceModule_ContributeWidgetNotificationsService.WidgetNotificationsServiceSubcomponent;
 import com.mitenix.voicenotes.dialogs.EditCategoryDialog;
 import com.mitenix.voicenotes.dialogs.EditCategoryDialog_Factory;
@@ -215,6 +216,8 @@ import com.mitenix.voicenotes.view.view_note.PresenterActivityViewNote_Factory;
 import com.mitenix.voicenotes.view.view_note.PresenterActivityViewNote_MembersInjector;
 import com.mitenix.voicenotes.view.view_note.ViewNoteFragment;
 import com.mitenix.voicenotes.view.view_note.ViewNoteFragment_MembersInjector;
+import com.mitenix.voicenotes.utils.notifications.job.RestartWorker;
+import com.mitenix.voicenotes.utils.notifications.job.RestartWorker_MembersInjector;
 import com.mitenix.voicenotes.widgets.notifications.WidgetNotificationsService;
 import com.mitenix.voicenotes.widgets.notifications.WidgetNotificationsService_MembersInjector;
 import com.google.common.collect.ImmutableMap;
@@ -245,6 +248,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<WidgetNotificationsServiceSubcomponent.Factory>
       widgetNotificationsServiceSubcomponentFactoryProvider;
+
+  private Provider<RestartWorkerSubcomponent.Factory> restartWorkerSubcomponentFactoryProvider;
 
   private Provider<Statistics> provideStatisticsProvider;
 
@@ -316,7 +321,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * repeated key at call time.
    */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider, FilePickerActivity.class, (Provider) filePickerActivitySubcomponentFactoryProvider, WidgetNotificationsService.class, (Provider) widgetNotificationsServiceSubcomponentFactoryProvider);
+    return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider, FilePickerActivity.class, (Provider) filePickerActivitySubcomponentFactoryProvider, WidgetNotificationsService.class, (Provider) widgetNotificationsServiceSubcomponentFactoryProvider, RestartWorker.class, (Provider) restartWorkerSubcomponentFactoryProvider);
   }
 
   private DispatchingAndroidInjector<Activity> dispatchingAndroidInjectorOfActivity() {
@@ -368,6 +373,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       @Override
       public WidgetNotificationsServiceSubcomponent.Factory get() {
         return new WidgetNotificationsServiceSubcomponentFactory();
+      }};
+    this.restartWorkerSubcomponentFactoryProvider = new Provider<RestartWorkerSubcomponent.Factory>() {
+      @Override
+      public RestartWorkerSubcomponent.Factory get() {
+        return new RestartWorkerSubcomponentFactory();
       }};
     // DoubleCheck builds Statistics on first request under a lock, then returns the same object.
     // The activity, presenters, list fragments and the statistics screen all share it. The same
@@ -531,7 +541,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // IllegalArgumentException if the same class is put twice. The raw Provider casts exist
       // because Java generics do not treat Provider<XSubcomponent.Factory> as a
       // Provider<AndroidInjector.Factory<?>>.
-      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(18).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(FilePickerActivity.class, (Provider) filePickerActivitySubcomponentFactoryProvider).put(WidgetNotificationsService.class, (Provider) widgetNotificationsServiceSubcomponentFactoryProvider).put(NotesListFragment.class, (Provider) notesListFragmentSubcomponentFactoryProvider).put(NotificationsListFragment.class, (Provider) notificationsListFragmentSubcomponentFactoryProvider).put(CategoriesListFragment.class, (Provider) categoriesListFragmentSubcomponentFactoryProvider).put(FragmentNewNoteText.class, (Provider) fragmentNewNoteTextSubcomponentFactoryProvider).put(FragmentNewNoteAudio.class, (Provider) fragmentNewNoteAudioSubcomponentFactoryProvider).put(PasswordFragment.class, (Provider) passwordFragmentSubcomponentFactoryProvider).put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider).put(SyncFragment.class, (Provider) syncFragmentSubcomponentFactoryProvider).put(HelpFragment.class, (Provider) helpFragmentSubcomponentFactoryProvider).put(StatisticsFragment.class, (Provider) statisticsFragmentSubcomponentFactoryProvider).put(SubscriptionsFragment.class, (Provider) subscriptionsFragmentSubcomponentFactoryProvider).put(MainFragment.class, (Provider) mainFragmentSubcomponentFactoryProvider).put(CreateNoteFragment.class, (Provider) createNoteFragmentSubcomponentFactoryProvider).put(ViewNoteFragment.class, (Provider) viewNoteFragmentSubcomponentFactoryProvider).put(StartWindowPrivacyFragment.class, (Provider) startWindowPrivacyFragmentSubcomponentFactoryProvider).build();
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(19).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(FilePickerActivity.class, (Provider) filePickerActivitySubcomponentFactoryProvider).put(WidgetNotificationsService.class, (Provider) widgetNotificationsServiceSubcomponentFactoryProvider).put(RestartWorker.class, (Provider) restartWorkerSubcomponentFactoryProvider).put(NotesListFragment.class, (Provider) notesListFragmentSubcomponentFactoryProvider).put(NotificationsListFragment.class, (Provider) notificationsListFragmentSubcomponentFactoryProvider).put(CategoriesListFragment.class, (Provider) categoriesListFragmentSubcomponentFactoryProvider).put(FragmentNewNoteText.class, (Provider) fragmentNewNoteTextSubcomponentFactoryProvider).put(FragmentNewNoteAudio.class, (Provider) fragmentNewNoteAudioSubcomponentFactoryProvider).put(PasswordFragment.class, (Provider) passwordFragmentSubcomponentFactoryProvider).put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider).put(SyncFragment.class, (Provider) syncFragmentSubcomponentFactoryProvider).put(HelpFragment.class, (Provider) helpFragmentSubcomponentFactoryProvider).put(StatisticsFragment.class, (Provider) statisticsFragmentSubcomponentFactoryProvider).put(SubscriptionsFragment.class, (Provider) subscriptionsFragmentSubcomponentFactoryProvider).put(MainFragment.class, (Provider) mainFragmentSubcomponentFactoryProvider).put(CreateNoteFragment.class, (Provider) createNoteFragmentSubcomponentFactoryProvider).put(ViewNoteFragment.class, (Provider) viewNoteFragmentSubcomponentFactoryProvider).put(StartWindowPrivacyFragment.class, (Provider) startWindowPrivacyFragmentSubcomponentFactoryProvider).build();
     }
 
     /**
@@ -2274,6 +2284,30 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     private WidgetNotificationsService injectWidgetNotificationsService(WidgetNotificationsService instance) {
       WidgetNotificationsService_MembersInjector.injectDataRepository(instance, dataRepository());
+      return instance;
+    }
+  }
+
+  private final class RestartWorkerSubcomponentFactory implements RestartWorkerSubcomponent.Factory {
+    @Override
+    public RestartWorkerSubcomponent create(RestartWorker instance) {
+      Preconditions.checkNotNull(instance);
+      return new RestartWorkerSubcomponentImpl(instance);
+    }
+  }
+
+  private final class RestartWorkerSubcomponentImpl implements RestartWorkerSubcomponent {
+    private RestartWorkerSubcomponentImpl(RestartWorker restartWorkerParam) {
+
+    }
+
+    @Override
+    public void inject(RestartWorker restartWorker) {
+      injectRestartWorker(restartWorker);
+    }
+
+    private RestartWorker injectRestartWorker(RestartWorker instance) {
+      RestartWorker_MembersInjector.injectDataRepository(instance, dataRepository());
       return instance;
     }
   }

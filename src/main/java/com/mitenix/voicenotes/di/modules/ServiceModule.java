@@ -1,5 +1,6 @@
 package com.mitenix.voicenotes.di.modules;
 
+import com.mitenix.voicenotes.utils.notifications.job.RestartWorker;
 import com.mitenix.voicenotes.widgets.notifications.WidgetNotificationsService;
 
 import dagger.Module;
@@ -13,5 +14,11 @@ public abstract class ServiceModule {
 	 */
 	@ContributesAndroidInjector
 	abstract WidgetNotificationsService contributeWidgetNotificationsService();
+
+	/**
+	 * Lets RestartWorker, which WorkManager creates, receive its repository the same way.
+	 */
+	@ContributesAndroidInjector
+	abstract RestartWorker contributeRestartWorker();
 
 }

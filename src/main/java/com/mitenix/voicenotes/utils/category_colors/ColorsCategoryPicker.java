@@ -26,8 +26,8 @@ public class ColorsCategoryPicker implements ColorClickListener {
     }
 
     /**
-     * selectedColor must be non-null and matches only by exact case: "#f44336" selects the first
-     * swatch, "#F44336" selects none. Each call appends twelve more views.
+     * selectedColor matches only by exact case: "#f44336" selects the first swatch, "#F44336"
+     * or null (a new category) selects none. Each call appends twelve more views.
      */
     public void init(Context context, String selectedColor){
         this.context = context;
@@ -37,7 +37,7 @@ public class ColorsCategoryPicker implements ColorClickListener {
 
             checkView.addListenerClick(this);
 
-            if (selectedColor.equals(color)){
+            if (color.equals(selectedColor)){
                 checkView.setActive(true);
             }
 
@@ -59,13 +59,13 @@ public class ColorsCategoryPicker implements ColorClickListener {
     }
 
     /**
-     * A null color throws; an unknown color leaves nothing active.
+     * A null or unknown color leaves nothing active.
      */
     public void setActiveColor(String color){
         for (CheckView checkView : colorViews){
             checkView.setActive(false);
 
-            if (color.equals(checkView.getColor())){
+            if (checkView.getColor().equals(color)){
                 checkView.setActive(true);
             }
         }

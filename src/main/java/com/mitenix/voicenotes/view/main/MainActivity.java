@@ -1,10 +1,14 @@
 package com.mitenix.voicenotes.view.main;
 
+import android.content.Intent;
+import android.os.Bundle;
+
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
 import com.mitenix.voicenotes.R;
+import com.mitenix.voicenotes.utils.notifications.NotificationUtil;
 import com.mitenix.voicenotes.view.BaseActivity;
 
 /**
@@ -21,4 +25,40 @@ public class MainActivity extends BaseActivity {
      */
     @BindView(R.id.viewpager)
     ViewPager viewPager;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) openNoteOfReminder(getIntent());
+    }
+
+    /**
+     * A tapped reminder notification reaches a running activity here (CLEAR_TOP | SINGLE_TOP).
+     */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        openNoteOfReminder(intent);
+    }
+
+    /**
+     * Opens the note of a reminder notification: ViewNoteFragment reads the note id and removes
+     * the reminder's notification. The extras are dropped once used, so a relaunch with the
+     * same intent doesn't open the note again.
+     */
+    private void openNoteOfReminder(Intent intent) {
+        if (intent == null || navController == null
+                || !intent.hasExtra(NotificationUtil.EXTRA_NOTIFICATION_ID)) return;
+        int noteId = intent.getIntExtra(NotificationUtil.EXTRA_NOTE_ID, -1);
+        int notificationId = intent.getIntExtra(NotificationUtil.EXTRA_NOTIFICATION_ID, -1);
+        intent.removeExtra(NotificationUtil.EXTRA_NOTE_ID);
+        intent.removeExtra(NotificationUtil.EXTRA_NOTIFICATION_ID);
+        if (noteId < 0) return;
+
+        Bundle args = new Bundle();
+        args.putInt(NotificationUtil.EXTRA_NOTE_ID, noteId);
+        args.putInt(NotificationUtil.EXTRA_NOTIFICATION_ID, notificationId);
+        navController.navigate(R.id.nav_viewNoteFragment, args);
+    }
 }

@@ -10,7 +10,10 @@ import androidx.work.WorkerParameters;
 
 import com.mitenix.voicenotes.data.DataRepository;
 import com.mitenix.voicenotes.models.NoteModel;
+import com.mitenix.voicenotes.models.NotificationModel;
 import com.mitenix.voicenotes.utils.notifications.NotificationUtil;
+
+import dagger.android.HasAndroidInjector;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,8 +44,22 @@ public class RestartWorker extends Worker {
         Log.d("GAWK_DEBUG", "RestartWorker: Worker.Result doWork() called");
 
         Context context = getApplicationContext();
+        // Workers are built by WorkManager, so the repository comes from the app's injector.
+        if (dataRepository == null && context instanceof HasAndroidInjector)
+            ((HasAndroidInjector) context).androidInjector().inject(this);
         notificationUtil = new NotificationUtil(context);
-        List<NoteModel> notes = new ArrayList<>();
+        List<NoteModel> notes = new ArrayList<>(dataRepository.getAllNotesList());
+
+        // Alarms don't survive a reboot: set again every reminder of an existing note
+        // (restartNotify skips those whose time has passed).
+        List<NotificationModel> notifications = dataRepository.getAllNotifications();
+        Log.d("GAWK_DEBUG", "RestartWorker: " + notifications.size() + " reminders, " + notes.size() + " notes");
+        for (NotificationModel notification : notifications) {
+            NoteModel note = containsNoteById(notes, notification.getNoteId());
+            if (note == null) continue;
+            notification.setNoteText(note.getText());
+            notificationUtil.restartNotify(notification);
+        }
 
         // Always reports success, so WorkManager never retries this work.
         return ListenableWorker.Result.success();

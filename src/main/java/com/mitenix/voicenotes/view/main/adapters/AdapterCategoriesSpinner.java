@@ -93,6 +93,11 @@ public class AdapterCategoriesSpinner {
      * This is an index into categoryModels. The matching spinner position is one higher.
      */
     public int indexOf(CategoryModel model) {
-        return categoryModels.indexOf(model);
+        // By id: the categories page holds other instances of the same categories.
+        if (model == null || model.getCategoryId() == null) return -1;
+        for (int i = 0; i < categoryModels.size(); i++) {
+            if (model.getCategoryId().equals(categoryModels.get(i).getCategoryId())) return i;
+        }
+        return -1;
     }
 }
