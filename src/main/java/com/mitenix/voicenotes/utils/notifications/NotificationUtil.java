@@ -22,6 +22,7 @@ import com.mitenix.voicenotes.utils.Statistics;
 import com.mitenix.voicenotes.utils.files.NotesFileUtil;
 import com.mitenix.voicenotes.view.main.MainActivity;
 import com.mitenix.voicenotes.view.settings.SettingsConstants;
+import com.mitenix.voicenotes.view.settings.dialogs.DialogSelectInterval;
 
 /**
  * Puts reminders into the system: an alarm per reminder (request code = notification id) that
@@ -44,9 +45,6 @@ public class NotificationUtil {
     static final String EXTRA_SHAKE = "shake";
     static final String EXTRA_REPEAT = "repeat";
     static final String EXTRA_TIME = "time";
-
-    /** Repeat interval in milliseconds when the settings hold none. */
-    public static final long DEFAULT_REPEAT_INTERVAL = 10 * 60 * 1000L;
 
     static final String CHANNEL_PREFIX = "reminders";
     static final long[] VIBRATE_PATTERN = {0, 500, 250, 500};
@@ -203,10 +201,10 @@ public class NotificationUtil {
      */
     long getRepeatInterval() {
         try {
-            return prefUtil.getLong(SettingsConstants.NOTIFICATION_INTERVAL, DEFAULT_REPEAT_INTERVAL);
+            return prefUtil.getLong(SettingsConstants.NOTIFICATION_INTERVAL, DialogSelectInterval.DEFAULT_INTERVAL);
         } catch (ClassCastException e) {
             // Stored under another number type.
-            return prefUtil.getInt(SettingsConstants.NOTIFICATION_INTERVAL, (int) DEFAULT_REPEAT_INTERVAL);
+            return prefUtil.getInt(SettingsConstants.NOTIFICATION_INTERVAL, (int) DialogSelectInterval.DEFAULT_INTERVAL);
         }
     }
 
