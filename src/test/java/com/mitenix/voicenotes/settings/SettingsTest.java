@@ -7,19 +7,31 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlarmManager;
+import android.app.AlertDialog;
 import android.app.Application;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
 import android.content.ContentValues;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.content.res.TypedArray;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.provider.CalendarContract;
+import android.speech.RecognizerIntent;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
-import android.util.TypedValue;
+import android.widget.ListView;
 import android.widget.TextView;
-
-import java.time.Duration;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -27,17 +39,22 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 
 import com.google.android.material.navigation.NavigationView;
 import com.mitenix.voicenotes.R;
+import com.mitenix.voicenotes.models.NotificationModel;
 import com.mitenix.voicenotes.stubs.LocalCalendarProvider;
 import com.mitenix.voicenotes.utils.PrefUtil;
+import com.mitenix.voicenotes.utils.notifications.NotificationUtil;
 import com.mitenix.voicenotes.utils.safe.PasswordFragment;
 import com.mitenix.voicenotes.utils.synchronization.CalendarSynchronization;
 import com.mitenix.voicenotes.view.main.MainActivity;
+import com.mitenix.voicenotes.view.main.fragments.NotificationsListFragment;
 import com.mitenix.voicenotes.view.settings.SettingsConstants;
 import com.mitenix.voicenotes.view.settings.SettingsFragment;
+import com.mitenix.voicenotes.view.view_note.ViewNoteFragment;
 import com.sytetro.gawk.data.room.AppRoomDatabase;
 import com.sytetro.gawk.data.room.entities.EntityNote;
 import com.sytetro.gawk.data.room.entities.EntityNotification;
@@ -49,8 +66,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.function.BooleanSupplier;
 
 /** The settings jobs from the program's start; calendar sync over the local provider of stubs/. */
@@ -161,7 +188,158 @@ public class SettingsTest {
                 editor.getTextSize(), 0.01f);
     }
 
+    @Test
+    public void chosenRepeatIntervalReArmsAFiredRepeatingReminder() throws Exception {
+        SettingsFragment settings = openSettings();
+        settings.requireView().findViewById(R.id.linearLayoutSelectRepetitionTime).performClick();
+        dialogView(settings.getChildFragmentManager(), "DialogSelectInterval");
+        ListView choices = ((AlertDialog) dialog(settings.getChildFragmentManager(), "DialogSelectInterval").getDialog()).getListView();
+        String twoHours = app.getResources().getQuantityString(R.plurals.settings_screen_interval_hours, 2, 2);
+        int position = 0;
+        while (!twoHours.equals(choices.getAdapter().getItem(position))) position++;
+        choices.performItemClick(null, position, position);
+        idle();
+        assertEquals(twoHours, ((TextView) settings.requireView().findViewById(R.id.textViewRepetition)).getText().toString());
+
+        NotificationModel reminder = new NotificationModel();
+        reminder.setNotificationId(7);
+        reminder.setNoteId(1);
+        reminder.setNoteText("Water the plants");
+        reminder.setDate(new Date(System.currentTimeMillis() + 86_400_000L));
+        reminder.setRepeat(true);
+        new NotificationUtil(app).restartNotify(reminder);
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        long firedAt = System.currentTimeMillis();
+        alarms.getNextScheduledAlarm().operation.send();
+        idle();
+        long next = alarms.peekNextScheduledAlarm().triggerAtTime - firedAt;
+        assertTrue("repeats in " + next, Math.abs(next - Duration.ofHours(2).toMillis()) < 60_000);
+    }
+
+    @Test
+    public void recognitionLanguageFromTheRecognizersListIsUsedForDictation() throws Exception {
+        // The host's recognizer: the voice search activity names its language-details receiver.
+        ActivityInfo voiceSearch = new ActivityInfo();
+        voiceSearch.packageName = "host.recognizer";
+        voiceSearch.name = "host.recognizer.VoiceSearch";
+        voiceSearch.metaData = new Bundle();
+        voiceSearch.metaData.putString(RecognizerIntent.DETAILS_META_DATA, "host.recognizer.LanguageDetails");
+        ShadowPackageManager packages = shadowOf(app.getPackageManager());
+        packages.addOrUpdateActivity(voiceSearch);
+        packages.addIntentFilterForActivity(new ComponentName(voiceSearch.packageName, voiceSearch.name),
+                new IntentFilter(RecognizerIntent.ACTION_WEB_SEARCH));
+        app.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                getResultExtras(true).putStringArrayList(RecognizerIntent.EXTRA_SUPPORTED_LANGUAGES,
+                        new ArrayList<>(Arrays.asList("fr-FR", "de-DE")));
+            }
+        }, new IntentFilter(RecognizerIntent.ACTION_GET_LANGUAGE_DETAILS));
+
+        SettingsFragment settings = openSettings();
+        settings.requireView().findViewById(R.id.linearLayoutSelectLanguageRecognize).performClick();
+        RecyclerView languages = dialogView(settings.getChildFragmentManager(), "DialogLanguageRecognize")
+                .findViewById(R.id.recyclerViewSelectTheme);
+        assertEquals(3, languages.getAdapter().getItemCount()); // the default, then de-DE, fr-FR
+        languages.findViewHolderForAdapterPosition(2).itemView.performClick();
+        idle();
+        assertEquals("fr-FR", prefs.getString(SettingsConstants.SELECTED_LANGUAGE_FOR_RECOGNIZE, ""));
+        assertNull(dialog(settings.getChildFragmentManager(), "DialogLanguageRecognize"));
+
+        MainActivity activity = controller.get();
+        drawerTo(activity, R.id.nav_mainFragment);
+        activity.findViewById(R.id.fab).performClick();
+        idle();
+        activity.findViewById(R.id.faButtonText).performClick();
+        idle();
+        Intent listening = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).getLastRecognizerIntent();
+        assertEquals("fr-FR", listening.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
+    }
+
+    @Test
+    public void noteSavedInItsScreenMovesItsEventAndDeletedRemovesIt() {
+        long work = addCalendar("Work");
+        // An event of the user's own, so the reminder's event id is not its notification id.
+        ContentValues meeting = new ContentValues();
+        meeting.put(CalendarContract.Events.CALENDAR_ID, work);
+        meeting.put(CalendarContract.Events.TITLE, "Team meeting");
+        meeting.put(CalendarContract.Events.DTSTART, System.currentTimeMillis());
+        meeting.put(CalendarContract.Events.EVENT_TIMEZONE, "UTC");
+        app.getContentResolver().insert(CalendarContract.Events.CONTENT_URI, meeting);
+        addReminder("Dentist at nine", System.currentTimeMillis() + 86_400_000L);
+        SettingsFragment settings = openSettings();
+        settings.requireView().findViewById(R.id.linearLayoutSyncCalendar).performClick();
+        ((View) findText(dialogView(settings.getChildFragmentManager(), "DialogFragmentSelectCalendars"), "Work").getParent()).performClick();
+        waitFor(() -> count(CalendarContract.Events.CONTENT_URI) == 2);
+
+        MainActivity activity = controller.get();
+        drawerTo(activity, R.id.nav_mainFragment);
+        waitFor(() -> findText(activity.getWindow().getDecorView(), "Dentist at nine") != null);
+        row(findText(activity.getWindow().getDecorView(), "Dentist at nine")).performClick();
+        idle();
+        ViewNoteFragment viewNote = (ViewNoteFragment) current(activity);
+        Fragment reminders = viewNote.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NotificationsListFragment).findFirst().get();
+        RecyclerView list = reminders.requireView().findViewById(R.id.listViewAllNotifications);
+        waitFor(() -> list.getChildCount() == 1);
+        list.getChildAt(0).findViewById(R.id.imageButtonMoreMenu).performClick();
+        idle();
+        FragmentManager fm = reminders.getChildFragmentManager();
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonEdit).performClick();
+        Calendar moved = Calendar.getInstance();
+        moved.add(Calendar.DAY_OF_MONTH, 2);
+        moved.set(Calendar.HOUR_OF_DAY, 18);
+        moved.set(Calendar.MINUTE, 15);
+        moved.set(Calendar.SECOND, 0);
+        moved.set(Calendar.MILLISECOND, 0);
+        idle();
+        DatePickerDialog date = (DatePickerDialog) ((DialogFragment) fm.findFragmentByTag("DatePickerFragment")).getDialog();
+        date.updateDate(moved.get(Calendar.YEAR), moved.get(Calendar.MONTH), moved.get(Calendar.DAY_OF_MONTH));
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        TimePickerDialog time = (TimePickerDialog) ((DialogFragment) fm.findFragmentByTag("TimePickerFragment")).getDialog();
+        time.updateTime(18, 15);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        ((DialogFragment) fm.findFragmentByTag("SetNotification")).requireView().findViewById(R.id.buttonSave).performClick();
+        ((TextView) activity.findViewById(R.id.editText_NewNoteText)).setText("Dentist at six");
+        activity.getToolbar().getMenu().performIdentifierAction(R.id.action_save_note, 0);
+
+        // The reminder's save moves its event, the note's save gives it the new text: one event still.
+        String reminderEvent = CalendarContract.Events.TITLE + " LIKE 'Dentist%'";
+        waitFor(() -> query(reminderEvent, CalendarContract.Events.TITLE).equals("Dentist at six")
+                && query(reminderEvent, CalendarContract.Events.DTSTART).equals(String.valueOf(moved.getTimeInMillis())));
+        assertEquals(2, count(CalendarContract.Events.CONTENT_URI));
+
+        // Deleted from the list: its event goes, the user's own stays.
+        waitFor(() -> findText(activity.getWindow().getDecorView(), "Dentist at six") != null);
+        row(findText(activity.getWindow().getDecorView(), "Dentist at six")).findViewById(R.id.imageButtonMoreMenu).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonRemove).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> count(CalendarContract.Events.CONTENT_URI) == 1);
+        assertEquals("Team meeting", query(null, CalendarContract.Events.TITLE));
+    }
+
     // ---- helpers ----
+
+    /** The column of the events selected, one line per event. */
+    private String query(String selection, String column) {
+        StringBuilder values = new StringBuilder();
+        try (Cursor cursor = app.getContentResolver().query(CalendarContract.Events.CONTENT_URI, null, selection, null, null)) {
+            while (cursor.moveToNext()) values.append(cursor.getString(cursor.getColumnIndexOrThrow(column))).append('\n');
+        }
+        return values.toString().trim();
+    }
+
+    private static View row(View inList) {
+        return inList.getParent() instanceof RecyclerView ? inList : row((View) inList.getParent());
+    }
+
+    private static Fragment current(MainActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
 
     private long addCalendar(String name) {
         ContentValues values = new ContentValues();

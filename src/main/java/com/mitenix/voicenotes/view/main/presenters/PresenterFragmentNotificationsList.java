@@ -160,7 +160,7 @@ public class PresenterFragmentNotificationsList implements Presenter {
         if (notificationModel.getNoteId() <= 0) {
             notificationModel.setNoteId(idNote);
         }
-        saveNotification.execute(new NotificationSaveObserver(), SaveNotification.Params.forNotification(notificationModel));
+        saveNotification.execute(new NotificationSaveObserver(notificationModel.getNotificationId() != null), SaveNotification.Params.forNotification(notificationModel));
 
     }
 
@@ -205,6 +205,13 @@ public class PresenterFragmentNotificationsList implements Presenter {
      */
     private final class NotificationSaveObserver extends DefaultObserver<NotificationModel> {
 
+        /** An edited reminder already has its calendar events: they are moved, not added again. */
+        private final boolean edited;
+
+        NotificationSaveObserver(boolean edited) {
+            this.edited = edited;
+        }
+
         @Override
         public void onNext(NotificationModel notificationModel) {
 
@@ -214,7 +221,10 @@ public class PresenterFragmentNotificationsList implements Presenter {
             // initialize() first.
             removerNotificationsFromSystem.saveOrUpdate(notificationListView.getNoteModel(), notificationModel);
 
-            if (prefUtil.getBoolean("PREF_SYNC_CALENDAR", false)) {
+            if (edited && prefUtil.getBoolean("PREF_SYNC_CALENDAR", false)) {
+                getAllSyncRemindersByNotifications.execute(new SyncRemindersUpdateObserver(notificationModel),
+                        GetAllSyncRemindersByNotifications.Params.forNotification(ImmutableList.of(notificationModel.getNotificationId())));
+            } else if (prefUtil.getBoolean("PREF_SYNC_CALENDAR", false)) {
                 // addEvent can throw SecurityException when calendar permission is missing. In
                 // that case only a toast is shown, no sync reminder is saved, and the widget
                 // update below still runs.
@@ -244,6 +254,25 @@ public class PresenterFragmentNotificationsList implements Presenter {
      * The result of saving a sync reminder is not used. The default observer behaviour applies.
      */
     private final class SyncRemindersSaveObserver extends DefaultObserver<Boolean> {
+    }
+
+
+    /**
+     * Moves the calendar events of an edited reminder to its new time.
+     */
+    private final class SyncRemindersUpdateObserver extends DefaultObserver<List<SyncRemindersModel>> {
+        private final NotificationModel notificationModel;
+
+        SyncRemindersUpdateObserver(NotificationModel notificationModel) {
+            this.notificationModel = notificationModel;
+        }
+
+        @Override
+        public void onNext(List<SyncRemindersModel> syncRemindersModels) {
+            for (SyncRemindersModel syncRemindersModel : syncRemindersModels) {
+                calendarSynchronization.updateEvent(notificationModel, syncRemindersModel.getId());
+            }
+        }
     }
 
 
