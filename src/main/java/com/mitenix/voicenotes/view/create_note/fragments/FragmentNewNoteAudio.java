@@ -157,8 +157,8 @@ public class FragmentNewNoteAudio extends BaseFragment implements NewNoteAudioVi
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // The permission is requested on every attach while it is missing. The result goes to the
-        // host activity under REQUEST_CODE_PERMISSION_WRITE_FILE.
+        // The permission is requested on every attach while it is missing, under
+        // REQUEST_CODE_PERMISSION_WRITE_FILE.
         Log.d("GAWK_DEBUG", "CHECK WRITE PERMISSION = " + checkWriteFilePermission());
         // Only up to Android 9 (the manifest's maxSdkVersion); later the app's folders need none.
         // Asked through the parent screen (CreateNoteFragment), which handles the answer.
