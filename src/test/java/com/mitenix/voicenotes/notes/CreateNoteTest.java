@@ -111,7 +111,7 @@ public class CreateNoteTest {
     }
 
     /** A repository over the app's database file, for the test's own input and checks. */
-    static DataRepository repository() {
+    public static DataRepository repository() {
         Context context = app();
         DataModule module = new DataModule();
         return DataRepository_Factory.create(

@@ -12,7 +12,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -22,15 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitenix.voicenotes.R;
 import com.mitenix.voicenotes.data.DataRepository;
-import com.mitenix.voicenotes.data.DataRepository_Factory;
-import com.mitenix.voicenotes.di.modules.DataModule;
-import com.mitenix.voicenotes.di.modules.DataModule_ProvideDataStoreInterfaceFactory;
-import com.mitenix.voicenotes.di.modules.DataModule_ProvideEntityCategoryDataMapperFactory;
-import com.mitenix.voicenotes.di.modules.DataModule_ProvideEntityNoteDataMapperFactory;
-import com.mitenix.voicenotes.di.modules.DataModule_ProvideEntityNotificationDataMapperFactory;
-import com.mitenix.voicenotes.di.modules.DataModule_ProvideEntitySyncReminderDataMapperFactory;
 import com.mitenix.voicenotes.models.NoteModel;
 import com.mitenix.voicenotes.models.NotificationModel;
+import com.mitenix.voicenotes.notes.CreateNoteTest;
 import com.mitenix.voicenotes.utils.DateFormats;
 import com.mitenix.voicenotes.utils.notifications.NotificationUtil;
 import com.mitenix.voicenotes.view.main.MainActivity;
@@ -51,18 +44,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ReminderRulesTest {
 
-    /** A repository over the app's database file, for the test's own input and checks. */
-    private static DataRepository repository() {
-        Context context = RuntimeEnvironment.getApplication();
-        DataModule module = new DataModule();
-        return DataRepository_Factory.create(
-                () -> DataModule_ProvideDataStoreInterfaceFactory.provideDataStoreInterface(module, context),
-                () -> DataModule_ProvideEntityNoteDataMapperFactory.provideEntityNoteDataMapper(module),
-                () -> DataModule_ProvideEntityCategoryDataMapperFactory.provideEntityCategoryDataMapper(module),
-                () -> DataModule_ProvideEntityNotificationDataMapperFactory.provideEntityNotificationDataMapper(module),
-                () -> DataModule_ProvideEntitySyncReminderDataMapperFactory.provideEntitySyncReminderDataMapper(module)).get();
-    }
-
     private static NoteModel note(DataRepository repository, String text) {
         NoteModel note = new NoteModel();
         note.setText(text);
@@ -79,7 +60,7 @@ public class ReminderRulesTest {
 
     @Test
     public void pastReminderIsNotScheduledAndIsRemovedWhenTheListResumes() {
-        DataRepository repository = repository();
+        DataRepository repository = CreateNoteTest.repository();
         NoteModel note = note(repository, "Old call");
         NotificationModel past = reminder(repository, note, System.currentTimeMillis() - 60 * 60 * 1000L);
         Calendar when = inDays(1, 9);
@@ -100,7 +81,7 @@ public class ReminderRulesTest {
 
     @Test
     public void reminderAddedInTheNoteViewIsListedThereAndScheduled() {
-        note(repository(), "Pay rent");
+        note(CreateNoteTest.repository(), "Pay rent");
         MainActivity activity = start();
         RecyclerView notes = page(activity, NotesListFragment.class).requireView().findViewById(R.id.list_notes);
         waitFor("note listed", () -> notes.getChildCount() == 1);
