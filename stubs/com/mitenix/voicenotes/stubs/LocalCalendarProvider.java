@@ -90,7 +90,7 @@ public class LocalCalendarProvider extends ContentProvider {
         enforce(Manifest.permission.READ_CALENDAR);
         int match = match(uri);
         Cursor cursor = helper.getReadableDatabase().query(table(match), projection,
-                withId(uri, match, selection), selectionArgs, null, null, sortOrder);
+                withId(uri, match, selection), withIdArgs(uri, match, selectionArgs), null, null, sortOrder);
         cursor.setNotificationUri(getContext().getContentResolver(), uri);
         return cursor;
     }
@@ -127,7 +127,7 @@ public class LocalCalendarProvider extends ContentProvider {
         enforce(Manifest.permission.WRITE_CALENDAR);
         int match = match(uri);
         int rows = helper.getWritableDatabase().update(table(match), values,
-                withId(uri, match, selection), selectionArgs);
+                withId(uri, match, selection), withIdArgs(uri, match, selectionArgs));
         if (rows > 0) {
             getContext().getContentResolver().notifyChange(uri, null);
         }
@@ -140,6 +140,7 @@ public class LocalCalendarProvider extends ContentProvider {
         int match = match(uri);
         SQLiteDatabase db = helper.getWritableDatabase();
         String where = withId(uri, match, selection);
+        String[] whereArgs = withIdArgs(uri, match, selectionArgs);
         int rows;
         db.beginTransaction();
         try {
@@ -147,9 +148,9 @@ public class LocalCalendarProvider extends ContentProvider {
                 // A calendar's events go with it.
                 db.delete(TABLE_EVENTS, CalendarContract.Events.CALENDAR_ID + " IN (SELECT "
                         + CalendarContract.Calendars._ID + " FROM " + TABLE_CALENDARS
-                        + (where != null ? " WHERE " + where : "") + ")", selectionArgs);
+                        + (where != null ? " WHERE " + where : "") + ")", whereArgs);
             }
-            rows = db.delete(table(match), where, selectionArgs);
+            rows = db.delete(table(match), where, whereArgs);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
@@ -192,13 +193,30 @@ public class LocalCalendarProvider extends ContentProvider {
     }
 
     /**
-     * For a single-row URI the row's id joins the caller's selection.
+     * For a single-row URI the row's id joins the caller's selection, as the first parameter
+     * (see withIdArgs).
      */
     private static String withId(Uri uri, int match, String selection) {
         if (match != CALENDAR_ID && match != EVENT_ID) {
             return selection;
         }
-        String byId = "_id = " + ContentUris.parseId(uri);
+        String byId = "_id = ?";
         return TextUtils.isEmpty(selection) ? byId : byId + " AND (" + selection + ")";
+    }
+
+    /**
+     * The selection arguments matching withId: the row's id goes first, before the caller's.
+     */
+    private static String[] withIdArgs(Uri uri, int match, String[] selectionArgs) {
+        if (match != CALENDAR_ID && match != EVENT_ID) {
+            return selectionArgs;
+        }
+        int count = selectionArgs == null ? 0 : selectionArgs.length;
+        String[] args = new String[count + 1];
+        args[0] = String.valueOf(ContentUris.parseId(uri));
+        if (count > 0) {
+            System.arraycopy(selectionArgs, 0, args, 1, count);
+        }
+        return args;
     }
 }

@@ -73,9 +73,9 @@ public class AndroidApplication extends Application implements HasAndroidInjecto
 
     /**
      * BootCompletedIntentReceiver enqueues its RestartWorker through WorkManager.getInstance(),
-     * which needs WorkManager initialised for the process. When the manifest's startup provider
-     * has already done that, initialize throws IllegalStateException and the existing instance is
-     * kept.
+     * which needs WorkManager initialised for the process. When a second application instance
+     * starts in the same process (as in tests), WorkManager is already initialised: initialize
+     * throws IllegalStateException and the existing instance is kept.
      */
     private void initWorkManager() {
         try {

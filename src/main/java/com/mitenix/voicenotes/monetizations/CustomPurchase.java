@@ -1,17 +1,15 @@
 package com.mitenix.voicenotes.monetizations;
 
 /**
- * One product of the store: its id (sku), its display price and whether it is owned.
+ * One product of the store: its id (sku) and its display price.
  */
 public class CustomPurchase {
     private final String sku;
     private final String price;
-    private final boolean purchased;
 
-    public CustomPurchase(String sku, String price, boolean purchased) {
+    public CustomPurchase(String sku, String price) {
         this.sku = sku;
         this.price = price;
-        this.purchased = purchased;
     }
 
     public String getSku() {
@@ -22,12 +20,8 @@ public class CustomPurchase {
         return price;
     }
 
-    public boolean isPurchased() {
-        return purchased;
-    }
-
     @Override
     public String toString() {
-        return "CustomPurchase{sku='" + sku + "', price='" + price + "', purchased=" + purchased + "}";
+        return "CustomPurchase{sku='" + sku + "', price='" + price + "'}";
     }
 }

@@ -10,7 +10,6 @@ import javax.inject.Inject;
  * The bit rates match the KiB-per-minute rates NotesFileUtil.getFreeMinutes uses.
  */
 public class AudioSettingsConstant {
-    public static final int QUALITY_LOW = 0;
     public static final int QUALITY_MEDIUM = 1;
     public static final int QUALITY_HIGH = 2;
 
@@ -21,7 +20,7 @@ public class AudioSettingsConstant {
     /**
      * Bits per second for the quality; an unknown value counts as low.
      */
-    public int getBitRate(int quality) {
+    private int getBitRate(int quality) {
         switch (quality) {
             case QUALITY_MEDIUM:
                 return 64000;
@@ -35,7 +34,7 @@ public class AudioSettingsConstant {
     /**
      * Samples per second for the quality; an unknown value counts as low.
      */
-    public int getSampleRate(int quality) {
+    private int getSampleRate(int quality) {
         switch (quality) {
             case QUALITY_MEDIUM:
                 return 44100;

@@ -12,12 +12,12 @@ import javax.inject.Inject;
  * instance sees the same values.
  */
 public class Statistics {
-    public static final String PREF_CREATE_NOTES = "STATISTICS_CREATE_NOTES";
-    public static final String PREF_REMOVE_NOTES = "STATISTICS_REMOVE_NOTES";
-    public static final String PREF_CREATE_NOTIFICATIONS = "STATISTICS_CREATE_NOTIFICATIONS";
-    public static final String PREF_GET_NOTIFICATIONS = "STATISTICS_GET_NOTIFICATIONS";
-    public static final String PREF_EXPORTS = "STATISTICS_EXPORTS";
-    public static final String PREF_IMPORTS = "STATISTICS_IMPORTS";
+    private static final String PREF_CREATE_NOTES = "STATISTICS_CREATE_NOTES";
+    private static final String PREF_REMOVE_NOTES = "STATISTICS_REMOVE_NOTES";
+    private static final String PREF_CREATE_NOTIFICATIONS = "STATISTICS_CREATE_NOTIFICATIONS";
+    private static final String PREF_GET_NOTIFICATIONS = "STATISTICS_GET_NOTIFICATIONS";
+    private static final String PREF_EXPORTS = "STATISTICS_EXPORTS";
+    private static final String PREF_IMPORTS = "STATISTICS_IMPORTS";
 
     /** Experience given by one action of each kind. */
     static final int EXPERIENCE_CREATE_NOTE = 10;
@@ -155,7 +155,7 @@ public class Statistics {
     /**
      * Experience at which the given level begins (0 for level 1).
      */
-    public static long getExperienceForLevel(int level) {
+    private static long getExperienceForLevel(int level) {
         if (level <= 1) return 0;
         return (long) LEVEL_STEP * level * (level - 1) / 2;
     }
@@ -179,9 +179,9 @@ public class Statistics {
     }
 
     /**
-     * Index of the rank for the current level, 0..getRankCount() - 1.
+     * Index of the rank for the current level, 0..RANK_FIRST_LEVEL.length - 1.
      */
-    public int getRankIndex() {
+    private int getRankIndex() {
         return getRankIndexForLevel(getLevel());
     }
 
@@ -193,14 +193,10 @@ public class Statistics {
         return index;
     }
 
-    public static int getRankCount() {
-        return RANK_FIRST_LEVEL.length;
-    }
-
     /**
      * String resource with the name of the current rank.
      */
-    public int getRankResId() {
+    private int getRankResId() {
         return RANK_NAMES[getRankIndex()];
     }
 

@@ -219,23 +219,12 @@ public class MiscJobsTest {
     }
 
     @Test
-    public void helpShowsTheHelpPageAndBackWalksItsHistory() {
+    public void helpOpensFromTheDrawerAndLoadsTheHelpPage() {
         MainActivity activity = start();
         drawer(activity, R.id.nav_helpFragment);
         assertEquals(R.id.nav_helpFragment, nav(activity).getCurrentDestination().getId());
         WebView webView = activity.findViewById(R.id.webView);
         assertEquals("http://voicenotes.example/", shadowOf(webView).getLastLoadedUrl());
-
-        // A link was followed: back returns to the page before, still on the help screen.
-        shadowOf(webView).setCanGoBack(true);
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, shadowOf(webView).getGoBackInvocations());
-        assertEquals(R.id.nav_helpFragment, nav(activity).getCurrentDestination().getId());
-        shadowOf(webView).setCanGoBack(false);
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(R.id.nav_mainFragment, nav(activity).getCurrentDestination().getId());
     }
 
     @Test

@@ -316,7 +316,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   /**
    * Maps each injectable class to the provider of its subcomponent factory. Lookup is by exact
-   * class, so only these three types can be injected through the root dispatchers. The same three
+   * class, so only these four types can be injected through the root dispatchers. The same four
    * entries back the Activity, Service and Object dispatchers alike. ImmutableMap.of rejects a
    * repeated key at call time.
    */
@@ -350,7 +350,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   /**
    * Assignments run top to bottom, and each factory captures the provider fields already set. A
-   * provider must therefore be assigned before any line that passes it on. The three subcomponent
+   * provider must therefore be assigned before any line that passes it on. The four subcomponent
    * providers come first only because nothing above depends on them.
    */
   @SuppressWarnings("unchecked")
@@ -451,7 +451,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   /**
    * Builds three separate dispatchers for activities, services and plain objects. All three hold
-   * the same three entries, so a fragment passed to the application-level Object injector has no
+   * the same four entries, so a fragment passed to the application-level Object injector has no
    * matching factory. This runs once per inject call; calling inject again replaces the three
    * fields with new dispatchers.
    */
@@ -535,8 +535,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      // The size hint 18 is the 3 root entries (MainActivity, FilePickerActivity,
-      // WidgetNotificationsService) repeated here plus the 15 fragment factories of this activity
+      // The size hint 19 is the 4 root entries (MainActivity, FilePickerActivity,
+      // WidgetNotificationsService, RestartWorker) repeated here plus the 15 fragment factories of this activity
       // scope. A new fragment binding needs its own put here and a larger hint. build() throws
       // IllegalArgumentException if the same class is put twice. The raw Provider casts exist
       // because Java generics do not treat Provider<XSubcomponent.Factory> as a
@@ -547,7 +547,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     /**
      * Deliberately carries the same name as the root method. Fragment subcomponents nested in this
      * class call it unqualified, so Java resolves to this version. Fragments therefore receive the
-     * 18-entry map and can inject the fragment types listed there, which the 3-entry root map
+     * 19-entry map and can inject the fragment types listed there, which the 4-entry root map
      * would reject.
      */
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -643,7 +643,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
-     * The injector set here is the 18-entry activity dispatcher, so fragments attached to this
+     * The injector set here is the 19-entry activity dispatcher, so fragments attached to this
      * activity resolve through it. The PasswordFragment comes from its plain factory, new on each
      * injection, and is not passed through PasswordFragmentSubcomponent. Statistics and
      * NavigationMain are the component-wide singletons.

@@ -56,19 +56,19 @@ public class SubscriptionGooglePlay {
 
         List<CustomPurchase> list = new ArrayList<>();
         for (Map.Entry<String, String> product : PRODUCTS.entrySet()) {
-            list.add(new CustomPurchase(product.getKey(), product.getValue(), false));
+            list.add(new CustomPurchase(product.getKey(), product.getValue()));
         }
         listener.onResponse(list);
     }
 
     /**
      * Tries to buy a product. Without a billing service the purchase always ends unpaid: the user
-     * is told so and the listener is told the state was checked. Returns whether it was paid.
+     * is told so and the listener is told the state was checked.
      */
-    public boolean startPurchase(String sku, Activity activity) {
+    public void startPurchase(String sku, Activity activity) {
         if (!PRODUCTS.containsKey(sku)) {
             Log.d(TAG, "SubscriptionGooglePlay (stand-in): unknown product " + sku);
-            return false;
+            return;
         }
         Log.d(TAG, "SubscriptionGooglePlay (stand-in): purchase of " + sku + " ends unpaid, donate_app = "
                 + prefUtil.getInt("donate_app", 0));
@@ -77,6 +77,5 @@ public class SubscriptionGooglePlay {
             Toast.makeText(activity, R.string.billing_unavailable, Toast.LENGTH_LONG).show();
 
         if (infoResponseListener != null) infoResponseListener.update();
-        return false;
     }
 }

@@ -68,16 +68,16 @@ public class ZipManager {
         }
 	}
     
-    public static void unzip(InputStream _zipFile, String _targetLocation, String _password) throws IOException {
+    public static void unzip(InputStream _zipFile, String _targetLocation, String _jsonName) throws IOException {
 
-        unzip(new ZipInputStream(_zipFile), _targetLocation, _password);
+        unzip(new ZipInputStream(_zipFile), _targetLocation, _jsonName);
     }
 
 	/**
 	 * Any exception is logged and swallowed, so a damaged archive leaves partial output without
 	 * the caller being told. Existing files with the same name are overwritten.
 	 */
-	public static void unzip(ZipInputStream zipInputStream, String _targetLocation, String _password) throws IOException {
+	public static void unzip(ZipInputStream zipInputStream, String _targetLocation, String _jsonName) throws IOException {
 
 	    //create target location folder if not exist
 	    try {
@@ -91,7 +91,7 @@ public class ZipManager {
 			    while ((_zipEntry = zipInputStream.getNextEntry()) != null) {
 				    String _fileName = _zipEntry.getName();
 				    // The notes JSON takes the name the caller reads back (dump.zip -> dump.json).
-				    if (_password != null && _fileName.endsWith(".json")) _fileName = _password;
+				    if (_jsonName != null && _fileName.endsWith(".json")) _fileName = _jsonName;
 				    String _completePath = _targetLocationFile.getPath() + File.separator + _fileName;
 
 				    // skip entries that would end up outside the target folder

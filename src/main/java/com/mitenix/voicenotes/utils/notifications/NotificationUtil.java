@@ -200,12 +200,7 @@ public class NotificationUtil {
      * Repeat interval in milliseconds from the settings (NOTIFICATION_INTERVAL, a long).
      */
     long getRepeatInterval() {
-        try {
-            return prefUtil.getLong(SettingsConstants.NOTIFICATION_INTERVAL, DialogSelectInterval.DEFAULT_INTERVAL);
-        } catch (ClassCastException e) {
-            // Stored under another number type.
-            return prefUtil.getInt(SettingsConstants.NOTIFICATION_INTERVAL, (int) DialogSelectInterval.DEFAULT_INTERVAL);
-        }
+        return prefUtil.getLong(SettingsConstants.NOTIFICATION_INTERVAL, DialogSelectInterval.DEFAULT_INTERVAL);
     }
 
     /**
@@ -213,11 +208,7 @@ public class NotificationUtil {
      * notification sound.
      */
     Uri getSoundUri() {
-        String sound = null;
-        try {
-            sound = prefUtil.getString(SettingsConstants.NOTIFICATION_SOUND, null);
-        } catch (ClassCastException ignored) {
-        }
+        String sound = prefUtil.getString(SettingsConstants.NOTIFICATION_SOUND, null);
         if (sound == null || sound.isEmpty())
             return RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         return Uri.parse(sound);

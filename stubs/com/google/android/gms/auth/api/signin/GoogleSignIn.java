@@ -19,8 +19,6 @@ public final class GoogleSignIn {
     public static final String ACTION_SIGN_IN = "com.google.android.gms.auth.GOOGLE_SIGN_IN";
     /** Extra of the sign-in result: the e-mail of the account the user picked. */
     public static final String EXTRA_ACCOUNT_EMAIL = "googleSignInAccountEmail";
-    static final String EXTRA_SCOPES = "googleSignInScopes";
-    static final String EXTRA_EMAIL_REQUESTED = "googleSignInEmailRequested";
 
     private static final String PREFS = "google_sign_in_stand_in";
     private static final String KEY_EMAIL = "email";
@@ -33,7 +31,7 @@ public final class GoogleSignIn {
 
     public static GoogleSignInClient getClient(Context context, GoogleSignInOptions options) {
         lastContext = context.getApplicationContext();
-        return new GoogleSignInClient(lastContext, options);
+        return new GoogleSignInClient(lastContext);
     }
 
     public static GoogleSignInAccount getLastSignedInAccount(Context context) {

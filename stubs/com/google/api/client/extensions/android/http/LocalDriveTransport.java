@@ -40,15 +40,16 @@ import java.util.zip.GZIPInputStream;
 /**
  * Local replacement for the Google Drive v3 server, which can't be reached here. It is an
  * HttpTransport for the real Drive client and answers, from a folder on this machine, the calls
- * the app makes: files.create (resumable or multipart upload), files.list, files.get (metadata or
- * alt=media) and files.delete. Each account (named by the local bearer token of
- * GoogleAccountCredential) has a folder per space ("appDataFolder", "drive"); a file is stored as
+ * the app makes, all in the app data folder: files.create (resumable upload, the client's default
+ * for create with media content), files.list (spaces=appDataFolder, orderBy modifiedTime, pageSize,
+ * fields; one page only), files.get with alt=media (also ranged, as the chunked downloader asks)
+ * and files.delete. The local bearer token of GoogleAccountCredential must grant the drive.appdata
+ * scope. Each account (named by that token) has a folder "appDataFolder"; a file is stored as
  * ID.bin (content) with an ID.json sidecar (id, name, mimeType, parents, createdTime,
  * modifiedTime, size).
  */
 public class LocalDriveTransport extends HttpTransport {
     private static final String APPDATA_SCOPE = "https://www.googleapis.com/auth/drive.appdata";
-    private static final String DRIVE_SCOPE = "https://www.googleapis.com/auth/drive";
     private static final String APPDATA = "appDataFolder";
     private static final String UPLOAD_PATH = "/upload/drive/v3/files";
     private static final String FILES_PATH = "/drive/v3/files";
@@ -70,14 +71,12 @@ public class LocalDriveTransport extends HttpTransport {
         return new Request(method, url);
     }
 
-    /** Who calls: the account and the scopes of the local bearer token. */
+    /** Who calls: the account of the local bearer token. */
     private static final class Caller {
         final String account;
-        final List<String> scopes;
 
-        Caller(String account, List<String> scopes) {
+        Caller(String account) {
             this.account = account;
-            this.scopes = scopes;
         }
     }
 
@@ -169,18 +168,6 @@ public class LocalDriveTransport extends HttpTransport {
                         + "?uploadType=resumable&upload_id=" + id);
                 return response;
             }
-            if ("POST".equals(method) && "multipart".equals(uploadType)) {
-                List<String> types = new ArrayList<>();
-                List<byte[]> parts = multipartBodies(headers.get("content-type"), body, types);
-                if (parts.size() != 2) {
-                    throw new DriveError(400, "badMultipart", "Multipart body needs metadata and media.");
-                }
-                return json(200, filter(store(caller, parseObject(parts.get(0)), parts.get(1), types.get(1)),
-                        fileFields(fields)));
-            }
-            if ("POST".equals(method) && "media".equals(uploadType)) {
-                return json(200, filter(store(caller, new JsonObject(), body, headers.get("content-type")), fileFields(fields)));
-            }
             throw new DriveError(400, "invalidParameter", "Unsupported upload: " + method + " " + uploadType);
         }
 
@@ -196,17 +183,14 @@ public class LocalDriveTransport extends HttpTransport {
                 file[1].delete();
                 return new Response(204, null, new byte[0]);
             }
-            if ("GET".equals(method)) {
-                if ("media".equals(url.getFirst("alt"))) {
-                    return media(readFile(file[0]), headers.get("range"));
-                }
-                return json(200, filter(readMetadata(file[1]), fileFields(fields)));
+            if ("GET".equals(method) && "media".equals(url.getFirst("alt"))) {
+                return media(readFile(file[0]), headers.get("range"));
             }
         }
         throw new DriveError(404, "notFound", "Unknown call: " + method + " " + path);
     }
 
-    /** The caller named in a local bearer token; the token must grant a Drive scope. */
+    /** The caller named in a local bearer token; the token must grant the app data scope. */
     private static Caller authorize(String authorization) throws DriveError {
         String prefix = "Bearer " + GoogleAccountCredential.LOCAL_TOKEN_PREFIX;
         if (authorization == null || !authorization.startsWith(prefix)) {
@@ -221,24 +205,16 @@ public class LocalDriveTransport extends HttpTransport {
         if (account == null || account.isEmpty()) {
             throw new DriveError(401, "authError", "Invalid Credentials");
         }
-        List<String> scopes = scope == null ? Collections.<String>emptyList() : Arrays.asList(scope.split(" "));
-        if (!scopes.contains(APPDATA_SCOPE) && !scopes.contains(DRIVE_SCOPE)) {
+        if (scope == null || !Arrays.asList(scope.split(" ")).contains(APPDATA_SCOPE)) {
             throw new DriveError(403, "insufficientPermissions", "Insufficient Permission");
         }
-        return new Caller(account, scopes);
+        return new Caller(account);
     }
 
-    /** The folder of a space of the caller's account; only the full Drive scope opens "drive". */
-    private File spaceDir(Caller caller, String space) throws DriveError {
-        if (!APPDATA.equals(space) && !"drive".equals(space)) {
-            throw new DriveError(400, "invalidParameter", "Invalid space: " + space);
-        }
-        if (!APPDATA.equals(space) && !caller.scopes.contains(DRIVE_SCOPE)) {
-            throw new DriveError(403, "insufficientScopes",
-                    "The granted scopes do not give access to all of the requested spaces.");
-        }
+    /** The app data folder of the caller's account. */
+    private File appDataDir(Caller caller) {
         String name = caller.account.replaceAll("[^A-Za-z0-9@._-]", "_");
-        File dir = new File(new File(root, name), space);
+        File dir = new File(new File(root, name), APPDATA);
         dir.mkdirs();
         return dir;
     }
@@ -274,14 +250,20 @@ public class LocalDriveTransport extends HttpTransport {
                 fileFields(upload.fields)));
     }
 
-    /** Creates a file from its metadata, content and content type; returns its full metadata. */
+    /**
+     * Creates a file in the app data folder from its metadata, content and content type; returns
+     * its full metadata. Any other parent needs more than the app data scope.
+     */
     private JsonObject store(Caller caller, JsonObject request, byte[] content, String mediaType) throws DriveError, IOException {
-        String space = "drive";
+        boolean inAppData = false;
         JsonArray parents = request.has("parents") ? request.getAsJsonArray("parents") : new JsonArray();
         for (JsonElement parent : parents) {
-            if (APPDATA.equals(parent.getAsString())) space = APPDATA;
+            if (APPDATA.equals(parent.getAsString())) inAppData = true;
         }
-        File dir = spaceDir(caller, space);
+        if (!inAppData) {
+            throw new DriveError(403, "insufficientPermissions", "Insufficient Permission");
+        }
+        File dir = appDataDir(caller);
 
         // A new file is never older than the newest one already there, so "modifiedTime desc"
         // always puts the latest upload first.
@@ -299,10 +281,10 @@ public class LocalDriveTransport extends HttpTransport {
         meta.addProperty("mimeType", request.has("mimeType") ? request.get("mimeType").getAsString()
                 : mediaType != null ? mediaType : "application/octet-stream");
         JsonArray storedParents = new JsonArray();
-        storedParents.add(APPDATA.equals(space) ? APPDATA : "root");
+        storedParents.add(APPDATA);
         meta.add("parents", storedParents);
         JsonArray spaces = new JsonArray();
-        spaces.add(space);
+        spaces.add(APPDATA);
         meta.add("spaces", spaces);
         meta.addProperty("createdTime", time);
         meta.addProperty("modifiedTime", time);
@@ -313,71 +295,48 @@ public class LocalDriveTransport extends HttpTransport {
         return meta;
     }
 
+    /** The first page (pageSize files, default 100) of the app data folder; no further pages. */
     private JsonObject list(Caller caller, GenericUrl url) throws DriveError, IOException {
-        if (url.getFirst("q") != null) {
-            throw new DriveError(400, "invalidParameter", "Search queries are not supported here");
+        if (!APPDATA.equals(url.getFirst("spaces"))) {
+            throw new DriveError(400, "invalidParameter", "Only the appDataFolder space is served here");
         }
-        String spaces = url.getFirst("spaces") == null ? "drive" : (String) url.getFirst("spaces");
-        List<JsonObject> files = new ArrayList<>();
-        for (String space : spaces.split(",")) {
-            files.addAll(listMetadata(spaceDir(caller, space.trim())));
-        }
-        if (url.getFirst("orderBy") != null) {
-            Collections.sort(files, order((String) url.getFirst("orderBy")));
+        List<JsonObject> files = listMetadata(appDataDir(caller));
+        String orderBy = (String) url.getFirst("orderBy");
+        if (orderBy != null) {
+            Collections.sort(files, order(orderBy));
         }
         int pageSize = url.getFirst("pageSize") == null ? 100 : Integer.parseInt(url.getFirst("pageSize").toString());
-        int start = url.getFirst("pageToken") == null ? 0 : Integer.parseInt((String) url.getFirst("pageToken"));
-        int end = Math.min(files.size(), start + pageSize);
+        int end = Math.min(files.size(), pageSize);
 
         JsonObject result = new JsonObject();
         result.addProperty("kind", "drive#fileList");
         result.addProperty("incompleteSearch", false);
-        if (end < files.size()) result.addProperty("nextPageToken", String.valueOf(end));
         JsonArray page = new JsonArray();
-        for (int i = start; i < end; i++) page.add(files.get(i));
+        for (int i = 0; i < end; i++) page.add(files.get(i));
         result.add("files", page);
         return result;
     }
 
-    /** orderBy: comma-separated keys (createdTime, modifiedTime, name), each optionally "desc". */
+    /** orderBy: "modifiedTime", optionally "desc". */
     private static Comparator<JsonObject> order(String orderBy) throws DriveError {
-        List<Comparator<JsonObject>> keys = new ArrayList<>();
-        for (String item : orderBy.split(",")) {
-            String[] words = item.trim().split("\\s+");
-            final String key = words[0];
-            if (!key.equals("createdTime") && !key.equals("modifiedTime") && !key.equals("name")) {
-                throw new DriveError(400, "invalidParameter", "Invalid orderBy key: " + key);
-            }
-            Comparator<JsonObject> c = (a, b) -> key.equals("name")
-                    ? a.get(key).getAsString().compareTo(b.get(key).getAsString())
-                    : Long.compare(new DateTime(a.get(key).getAsString()).getValue(),
-                                   new DateTime(b.get(key).getAsString()).getValue());
-            keys.add(words.length > 1 && words[1].equalsIgnoreCase("desc") ? c.reversed() : c);
+        String[] words = orderBy.trim().split("\\s+");
+        if (!words[0].equals("modifiedTime") || words.length > 2
+                || (words.length == 2 && !words[1].equalsIgnoreCase("desc"))) {
+            throw new DriveError(400, "invalidParameter", "Invalid orderBy: " + orderBy);
         }
-        return (a, b) -> {
-            for (Comparator<JsonObject> c : keys) {
-                int r = c.compare(a, b);
-                if (r != 0) return r;
-            }
-            return 0;
-        };
+        Comparator<JsonObject> c = (a, b) -> Long.compare(
+                new DateTime(a.get("modifiedTime").getAsString()).getValue(),
+                new DateTime(b.get("modifiedTime").getAsString()).getValue());
+        return words.length == 2 ? c.reversed() : c;
     }
 
     private File[] find(Caller caller, String id) throws DriveError {
-        if (!id.matches("[A-Za-z0-9_-]+")) {
+        File dir = appDataDir(caller);
+        File meta = new File(dir, id + ".json");
+        if (!id.matches("[A-Za-z0-9_-]+") || !meta.exists()) {
             throw new DriveError(404, "notFound", "File not found: " + id + ".");
         }
-        for (String space : new String[]{APPDATA, "drive"}) {
-            File dir;
-            try {
-                dir = spaceDir(caller, space);
-            } catch (DriveError noAccess) {
-                continue;
-            }
-            File meta = new File(dir, id + ".json");
-            if (meta.exists()) return new File[]{new File(dir, id + ".bin"), meta};
-        }
-        throw new DriveError(404, "notFound", "File not found: " + id + ".");
+        return new File[]{new File(dir, id + ".bin"), meta};
     }
 
     /** The content, or the asked Range of it (as the chunked media downloader asks). */
@@ -403,7 +362,7 @@ public class LocalDriveTransport extends HttpTransport {
 
     private static Map<String, Object> listFields(String fields) {
         return fields == null
-                ? parseFields("kind, incompleteSearch, nextPageToken, files(kind, id, name, mimeType)")
+                ? parseFields("kind, incompleteSearch, files(kind, id, name, mimeType)")
                 : parseFields(fields);
     }
 
@@ -451,35 +410,6 @@ public class LocalDriveTransport extends HttpTransport {
             result.add(field.getKey(), value);
         }
         return result;
-    }
-
-    // ---- multipart/related bodies ----
-
-    /** The bodies of the parts, in order; their Content-Type headers go into types. */
-    private static List<byte[]> multipartBodies(String contentType, byte[] body, List<String> types)
-            throws DriveError {
-        Matcher m = contentType == null ? null
-                : Pattern.compile("boundary=\"?([^\";]+)\"?").matcher(contentType);
-        if (m == null || !m.find()) {
-            throw new DriveError(400, "badMultipart", "Missing multipart boundary");
-        }
-        // ISO-8859-1 maps every byte to one char, so the text splits without touching binary data.
-        String text = new String(body, StandardCharsets.ISO_8859_1);
-        String[] chunks = text.split(Pattern.quote("--" + m.group(1)));
-        List<byte[]> parts = new ArrayList<>();
-        for (int i = 1; i < chunks.length; i++) {
-            String chunk = chunks[i];
-            if (chunk.startsWith("--")) break;
-            int headerEnd = chunk.indexOf("\r\n\r\n");
-            if (headerEnd < 0) throw new DriveError(400, "badMultipart", "Part without headers");
-            Matcher type = Pattern.compile("(?im)^content-type:\\s*(.+?)\\s*$")
-                    .matcher(chunk.substring(0, headerEnd));
-            types.add(type.find() ? type.group(1) : null);
-            String data = chunk.substring(headerEnd + 4);
-            if (data.endsWith("\r\n")) data = data.substring(0, data.length() - 2);
-            parts.add(data.getBytes(StandardCharsets.ISO_8859_1));
-        }
-        return parts;
     }
 
     // ---- disk ----

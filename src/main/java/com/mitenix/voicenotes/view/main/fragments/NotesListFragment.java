@@ -230,8 +230,6 @@ public class NotesListFragment extends BaseFragment implements NoteListView, Ele
                     if (text.isEmpty()) {
                         adapterNotesRecyclerView.setStateSearch(false);
                         showEmptyDiv(-1);
-                    } else {
-                        adapterNotesRecyclerView.setStateSearch(true);
                     }
                     searchText = text;
                     return true;

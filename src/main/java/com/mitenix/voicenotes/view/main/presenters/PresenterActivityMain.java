@@ -14,8 +14,6 @@ import javax.inject.Inject;
 public class PresenterActivityMain implements Presenter {
 
     public static final int TAB_NOTES = 0;
-    public static final int TAB_NOTIFICATIONS = 1;
-    public static final int TAB_CATEGORIES = 2;
     public static final int TAB_COUNT = 3;
 
     private PrefUtil prefUtil;

@@ -269,8 +269,13 @@ public class PresenterFragmentNotificationsList implements Presenter {
 
         @Override
         public void onNext(List<SyncRemindersModel> syncRemindersModels) {
-            for (SyncRemindersModel syncRemindersModel : syncRemindersModels) {
-                calendarSynchronization.updateEvent(notificationModel, syncRemindersModel.getId());
+            // As in the add branch, missing calendar permission only shows a toast.
+            try {
+                for (SyncRemindersModel syncRemindersModel : syncRemindersModels) {
+                    calendarSynchronization.updateEvent(notificationModel, syncRemindersModel.getId());
+                }
+            } catch (SecurityException e) {
+                Toast.makeText(context, R.string.calendar_permissions_error, Toast.LENGTH_LONG).show();
             }
         }
     }

@@ -125,7 +125,7 @@ public class DialogSelectTheme extends DialogFragment {
         @Override
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
             int theme = THEMES[position];
-            holder.radioButton.setText(position < names.length ? names[position] : context.getResources().getResourceEntryName(theme));
+            holder.radioButton.setText(names[position]);
             holder.radioButton.setChecked(theme == activeTheme);
 
             GradientDrawable circle = new GradientDrawable();

@@ -39,10 +39,6 @@ public class GoogleAccountCredential implements HttpRequestInitializer {
         return this;
     }
 
-    public Account getSelectedAccount() {
-        return selectedAccount;
-    }
-
     public String getToken() throws IOException {
         if (selectedAccount == null) {
             throw new IOException("No account selected");
