@@ -6,6 +6,7 @@ import static com.mitenix.voicenotes.reminders.RemindersTest.page;
 import static com.mitenix.voicenotes.reminders.RemindersTest.start;
 import static com.mitenix.voicenotes.reminders.RemindersTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -78,34 +79,49 @@ public class CategoriesTest {
         fillCategory(fm, "Work", 2, true);
         waitFor("category listed", () -> first.getChildCount() == 1);
         assertEquals("Work", itemText(first, 0, R.id.textViewCategoryName));
-        assertEquals(1, new PrefUtil(RuntimeEnvironment.getApplication()).getInt(SettingsConstants.PREF_DEFAULT_CATEGORY, -2));
+        PrefUtil prefs = new PrefUtil(RuntimeEnvironment.getApplication());
+        assertEquals(1, prefs.getInt(SettingsConstants.PREF_DEFAULT_CATEGORY, -2));
 
-        // Edit through the row's menu.
-        first.getChildAt(0).findViewById(R.id.imageButtonMoreMenu).performClick();
+        // A second one: the dialog opens empty, and the default stays with the first.
+        categories.requireView().findViewById(R.id.fabAddCategory).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = ((DialogFragment) fm.findFragmentByTag("editCategoryDialog")).requireView();
+        assertEquals("", ((TextView) dialog.findViewById(R.id.editTextNewCategory)).getText().toString());
+        assertFalse(((CompoundButton) dialog.findViewById(R.id.checkBoxDefault)).isChecked());
+        fillCategory(fm, "Home", 4, false);
+        waitFor("second category listed", () -> first.getChildCount() == 2);
+        assertEquals(1, prefs.getInt(SettingsConstants.PREF_DEFAULT_CATEGORY, -2));
+
+        // Edit the first through the row's menu (newest first): its name is shown.
+        first.getChildAt(1).findViewById(R.id.imageButtonMoreMenu).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((DialogFragment) fm.findFragmentByTag("ElementActionsDialog")).requireDialog().findViewById(R.id.buttonEdit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog = ((DialogFragment) fm.findFragmentByTag("editCategoryDialog")).requireView();
+        assertEquals("Work", ((TextView) dialog.findViewById(R.id.editTextNewCategory)).getText().toString());
         fillCategory(fm, "Job", 5, false);
-        waitFor("category renamed", () -> first.getChildCount() == 1 && "Job".equals(itemText(first, 0, R.id.textViewCategoryName)));
+        waitFor("category renamed", () -> first.getChildCount() == 2 && "Job".equals(itemText(first, 1, R.id.textViewCategoryName)));
 
         // A note in that category is counted (the main screen's views are new after the visit).
-        newNote(activity, "Meeting", 1);
+        newNote(activity, "Meeting", 2);
         categories = page(activity, CategoriesListFragment.class);
         RecyclerView list = categories.requireView().findViewById(R.id.recyclerViewCategories);
         String oneNote = RuntimeEnvironment.getApplication().getString(R.string.category_count, 1);
-        waitFor("note counted", () -> oneNote.equals(itemText(list, 0, R.id.textViewCount)));
+        waitFor("note counted", () -> list.getChildCount() == 2 && oneNote.equals(itemText(list, 1, R.id.textViewCount)));
 
         // A tap filters the notes page to that category.
-        list.getChildAt(0).performClick();
+        list.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the filter spinner reports on layout
         RecyclerView notes = page(activity, NotesListFragment.class).requireView().findViewById(R.id.list_notes);
         waitFor("notes filtered", () -> notes.getAdapter().getItemCount() == 1);
         assertEquals("Meeting", itemText(notes, 0, R.id.textViewListText));
 
         // Delete: select by a long press, the delete button, Yes.
-        list.getChildAt(0).performLongClick();
+        list.getChildAt(1).performLongClick();
         categories.requireView().findViewById(R.id.imageButtonDelete).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor("category deleted", () -> list.getAdapter().getItemCount() == 0);
+        waitFor("category deleted", () -> list.getAdapter().getItemCount() == 1);
+        assertEquals("Home", itemText(list, 0, R.id.textViewCategoryName));
     }
 }

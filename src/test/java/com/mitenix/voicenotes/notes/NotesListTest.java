@@ -245,6 +245,7 @@ public class NotesListTest {
         View view = notesList(activity).requireView();
         assertEquals(activity.getString(R.string.main_selected_element, 2),
                 ((TextView) view.findViewById(R.id.textViewNoteSelectCount)).getText().toString());
+        assertEquals(View.VISIBLE, view.findViewById(R.id.imageButtonShare).getVisibility());
         view.findViewById(R.id.imageButtonShare).performClick();
         idle();
         send = sharedIntent(activity);

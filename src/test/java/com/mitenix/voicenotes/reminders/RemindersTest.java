@@ -20,10 +20,13 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitenix.voicenotes.R;
+import com.mitenix.voicenotes.data.DataRepository;
+import com.mitenix.voicenotes.notes.CreateNoteTest;
 import com.mitenix.voicenotes.utils.DateFormats;
 import com.mitenix.voicenotes.utils.PrefUtil;
 import com.mitenix.voicenotes.view.main.MainActivity;
@@ -45,7 +48,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Reminders from the main screen: add one to a new note, see it, edit it, delete it. */
+/** Reminders from the main screen: add them to new notes, see them, edit them, delete them. */
 @RunWith(RobolectricTestRunner.class)
 public class RemindersTest {
 
@@ -126,8 +129,13 @@ public class RemindersTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, root.findViewById(R.id.textViewDateNotification).getVisibility());
 
+        int scheduled = alarms().size();
         root.findViewById(R.id.button_save_note).performClick();
-        waitFor("back on the main screen", () -> current(activity) instanceof MainFragment);
+        waitFor("reminder saved", () -> alarms().size() == scheduled + 1);
+        // The note and then its reminder close the create screen; the main screen stays current.
+        assertTrue(current(activity) instanceof MainFragment);
+        assertEquals(R.id.nav_mainFragment, Navigation.findNavController(activity, R.id.nav_host_fragment)
+                .getCurrentDestination().getId());
     }
 
     static Calendar inDays(int days, int hour) {
@@ -140,40 +148,67 @@ public class RemindersTest {
         return when;
     }
 
-    @Test
-    public void addReminderToNewNoteThenEditAndDeleteIt() {
-        MainActivity activity = start();
-        Calendar when = inDays(2, 9);
-        addReminderToNewNote(activity, "Buy milk", when, false);
-        NotificationsListFragment reminders = page(activity, NotificationsListFragment.class);
-        RecyclerView list = reminders.requireView().findViewById(R.id.listViewAllNotifications);
-        waitFor("reminder listed", () -> list.getAdapter().getItemCount() == 1);
-        assertEquals("Buy milk", itemText(list, 0, R.id.textViewTextNote));
-        assertEquals(DateFormats.getFormatItemList().format(when.getTime()), itemText(list, 0, R.id.textViewDateNotification));
-        assertEquals(when.getTimeInMillis(), alarms().get(0).triggerAtTime);
-
-        // Edit: the row's menu, Edit, a new date and time, Save.
-        list.getChildAt(0).findViewById(R.id.imageButtonMoreMenu).performClick();
+    /** Opens the edit dialog of the reminder in the row through its menu. */
+    private static DialogFragment edit(NotificationsListFragment reminders, RecyclerView list, int row) {
+        list.getChildAt(row).findViewById(R.id.imageButtonMoreMenu).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         FragmentManager fm = reminders.getChildFragmentManager();
         ((DialogFragment) fm.findFragmentByTag("ElementActionsDialog")).requireDialog().findViewById(R.id.buttonEdit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (DialogFragment) fm.findFragmentByTag("SetNotification");
+    }
+
+    private static boolean checked(DialogFragment dialog, int id) {
+        return ((CompoundButton) dialog.requireView().findViewById(id)).isChecked();
+    }
+
+    @Test
+    public void addRemindersToTwoNewNotesThenEditEachAndDeleteThem() {
+        MainActivity activity = start();
+        Calendar when = inDays(2, 9);
+        addReminderToNewNote(activity, "Buy milk", when, false);
+        Calendar taxes = inDays(5, 8);
+        addReminderToNewNote(activity, "Pay taxes", taxes, true);
+        NotificationsListFragment reminders = page(activity, NotificationsListFragment.class);
+        RecyclerView list = reminders.requireView().findViewById(R.id.listViewAllNotifications);
+        waitFor("reminders listed", () -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
+        assertEquals("Buy milk", itemText(list, 0, R.id.textViewTextNote));
+        assertEquals(DateFormats.getFormatItemList().format(when.getTime()), itemText(list, 0, R.id.textViewDateNotification));
+
+        // Edit the first: a new date and time, vibrate off, Save.
+        FragmentManager fm = reminders.getChildFragmentManager();
+        DialogFragment set = edit(reminders, list, 0);
         when.add(Calendar.DAY_OF_MONTH, 1);
         when.set(Calendar.HOUR_OF_DAY, 18);
         pickDateAndTime(fm, when);
-        ((DialogFragment) fm.findFragmentByTag("SetNotification")).requireView().findViewById(R.id.buttonSave).performClick();
+        ((CompoundButton) set.requireView().findViewById(R.id.switchVibrate)).setChecked(false);
+        set.requireView().findViewById(R.id.buttonSave).performClick();
         String edited = DateFormats.getFormatItemList().format(when.getTime());
-        waitFor("edited time listed", () -> list.getChildCount() == 1 && edited.equals(itemText(list, 0, R.id.textViewDateNotification)));
-        assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals(1, alarms().size());
-        assertEquals(when.getTimeInMillis(), alarms().get(0).triggerAtTime);
+        waitFor("edited time listed", () -> list.getChildCount() == 2 && edited.equals(itemText(list, 0, R.id.textViewDateNotification)));
+        assertEquals(2, alarms().size());
+        assertTrue(alarms().stream().anyMatch(a -> a.triggerAtTime == when.getTimeInMillis()));
 
-        // Delete: select by a long press, the delete button, Yes.
+        // Edit the second, changing nothing: the dialog shows its own switches and saves them.
+        set = edit(reminders, list, 1);
+        pickDateAndTime(fm, taxes);
+        assertTrue(checked(set, R.id.switchVibrate) && checked(set, R.id.switchRepeat) && !checked(set, R.id.switchSound));
+        set.requireView().findViewById(R.id.buttonSave).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DataRepository repository = CreateNoteTest.repository();
+        waitFor("second reminder saved as it was", () -> repository.getAllNotifications().stream().anyMatch(n ->
+                n.getDate().getTime() == taxes.getTimeInMillis() && n.isShake() && n.isRepeat() && !n.isSound()));
+        assertTrue(repository.getAllNotifications().stream().anyMatch(n ->
+                n.getDate().getTime() == when.getTimeInMillis() && !n.isShake() && !n.isRepeat()));
+
+        // Delete both: select by a long press and a tap, the delete button, Yes. Nothing here shares.
         list.getChildAt(0).performLongClick();
+        list.getChildAt(1).performClick();
+        assertEquals(View.GONE, reminders.requireView().findViewById(R.id.imageButtonShare).getVisibility());
         reminders.requireView().findViewById(R.id.imageButtonDelete).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor("reminder deleted", () -> list.getAdapter().getItemCount() == 0);
+        waitFor("reminders deleted", () -> list.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, reminders.requireView().findViewById(R.id.relativeLayoutEmptyNotifications).getVisibility());
-        waitFor("alarm cancelled", () -> alarms().isEmpty());
+        waitFor("alarms cancelled", () -> alarms().isEmpty());
     }
 }

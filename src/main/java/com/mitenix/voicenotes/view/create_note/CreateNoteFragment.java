@@ -321,7 +321,9 @@ public class CreateNoteFragment extends BaseFragment implements CreateNoteView, 
                 imm.hideSoftInputFromWindow(requireActivity().getCurrentFocus().getWindowToken(), 0);
             }
             ((BaseActivity) requireActivity()).updateDrawer();
-            NavHostFragment.findNavController(this).popBackStack();
+            // Pops only this screen: the presenter calls this after the note and again after its
+            // reminder is saved, and the second call must leave the main screen in place.
+            NavHostFragment.findNavController(this).popBackStack(R.id.nav_createNoteFragment, true);
         } catch (Exception ex) {
             FirebaseCrashlytics.getInstance().recordException(ex);
         }

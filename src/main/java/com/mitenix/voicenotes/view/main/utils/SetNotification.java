@@ -124,17 +124,18 @@ public class SetNotification extends DialogFragment implements TimePickerReturn 
             notification.setRepeat(isChecked);
         });
 
-        // A notification without an id is treated as new. Its switches keep their layout state and
-        // the shown date stays the time this dialog was created.
+        // The switches show the notification's own values on each showing (the layout keeps no
+        // state of an earlier one). A notification without an id is treated as new: the shown
+        // date stays the time this dialog was created.
+        mSwitchSound.setChecked(notification.isSound());
+        mSwitchRepeat.setChecked(notification.isRepeat());
+        mSwitchVibrate.setChecked(notification.isShake());
         if(notification.getNotificationId()!=null) {
             mDateAndTimeCombine.init(this, notification);
 
             DateFormat date = SimpleDateFormat.getDateTimeInstance();
             textViewNowDate.setText(date.format(notification.getDate()));
 
-            mSwitchSound.setChecked(notification.isSound());
-            mSwitchRepeat.setChecked(notification.isRepeat());
-            mSwitchVibrate.setChecked(notification.isShake());
             dateNotification.setTimeInMillis(notification.getDate().getTime());
         }
 
