@@ -1,6 +1,7 @@
 package com.mitenix.voicenotes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import androidx.navigation.Navigation;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.mitenix.voicenotes.dialogs.AboutNewVersion;
 import com.mitenix.voicenotes.view.main.MainActivity;
 
 import org.junit.Test;
@@ -21,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The program's start: privacy window on the first run, then the main screen and the drawer. */
+/** The program's start: privacy window on the first run, then the main screen, what's new and the drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -38,6 +40,8 @@ public class StartTest {
         assertEquals(R.id.nav_mainFragment, Navigation.findNavController(activity,
                 R.id.nav_host_fragment).getCurrentDestination().getId());
         assertEquals(View.VISIBLE, activity.getToolbar().getVisibility());
+        // The what's-new dialog comes by itself on the main screen, once for this version.
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("AboutNewVersion") instanceof AboutNewVersion);
 
         TabLayout tabs = activity.getTab();
         assertEquals(View.VISIBLE, tabs.getVisibility());
@@ -61,5 +65,11 @@ public class StartTest {
                 R.id.menu_about_new_version, R.id.menu_feedback}) {
             assertTrue(menu.findItem(id).isVisible());
         }
+
+        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.nav_mainFragment, Navigation.findNavController(next,
+                R.id.nav_host_fragment).getCurrentDestination().getId());
+        assertNull(next.getSupportFragmentManager().findFragmentByTag("AboutNewVersion"));
     }
 }

@@ -229,6 +229,8 @@ public class MiscJobsTest {
 
     @Test
     public void aboutNewVersionOpensTheDialogOnce() {
+        // Already seen after the update, so only the drawer opens it.
+        new PrefUtil(RuntimeEnvironment.getApplication()).saveInt(AboutNewVersion.PREF_ABOUT_NEW_VERSION, AboutNewVersion.FOR_VERSION);
         MainActivity activity = start();
         drawer(activity, R.id.menu_about_new_version);
         drawer(activity, R.id.menu_about_new_version);

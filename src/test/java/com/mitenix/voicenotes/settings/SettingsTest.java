@@ -145,6 +145,12 @@ public class SettingsTest {
         // Back within three minutes of the unlock: not asked.
         away(Duration.ofMinutes(2));
         assertNull(dialog(activityFragments, "PasswordFragment"));
+
+        // Long after the unlock: asked again, with an empty field, so Enter alone does not unlock.
+        prefs.saveLong("PREF_PASSWORD_TIME_LAST_UNLOCK", System.currentTimeMillis() - Duration.ofMinutes(4).toMillis());
+        away(Duration.ofMinutes(4));
+        type(dialogView(activityFragments, "PasswordFragment"), "");
+        assertEquals("", ((TextView) dialogView(activityFragments, "PasswordFragment").findViewById(R.id.editTextPassword)).getText().toString());
     }
 
     @Test
@@ -241,6 +247,8 @@ public class SettingsTest {
         RecyclerView languages = dialogView(settings.getChildFragmentManager(), "DialogLanguageRecognize")
                 .findViewById(R.id.recyclerViewSelectTheme);
         assertEquals(3, languages.getAdapter().getItemCount()); // the default, then de-DE, fr-FR
+        // Each is named in its own language.
+        assertEquals("français", ((TextView) languages.findViewHolderForAdapterPosition(2).itemView).getText().toString());
         languages.findViewHolderForAdapterPosition(2).itemView.performClick();
         idle();
         assertEquals("fr-FR", prefs.getString(SettingsConstants.SELECTED_LANGUAGE_FOR_RECOGNIZE, ""));

@@ -1758,6 +1758,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         MainFragment_MembersInjector.injectNotificationsListFragment(instance, notificationsListFragment());
         MainFragment_MembersInjector.injectCategoryListFragment(instance, categoriesListFragment());
         MainFragment_MembersInjector.injectPrefUtil(instance, providePrefUtilProvider.get());
+        MainFragment_MembersInjector.injectNavigationMain(instance, provideNavigationMainProvider.get());
         return instance;
       }
     }

@@ -15,7 +15,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.mitenix.voicenotes.R;
 import com.mitenix.voicenotes.adapters.ViewPagerAdapter;
+import com.mitenix.voicenotes.dialogs.AboutNewVersion;
 import com.mitenix.voicenotes.models.CategoryModel;
+import com.mitenix.voicenotes.utils.NavigationMain;
 import com.mitenix.voicenotes.utils.PrefUtil;
 import com.mitenix.voicenotes.view.BaseActivity;
 import com.mitenix.voicenotes.view.BaseFragment;
@@ -52,6 +54,8 @@ public class MainFragment extends BaseFragment implements UpdateLists {
     CategoriesListFragment categoryListFragment;
     @Inject
     PrefUtil prefUtil;
+    @Inject
+    NavigationMain navigationMain;
 
     private ViewPager viewPager;
     private ViewPagerAdapter adapter;
@@ -128,6 +132,20 @@ public class MainFragment extends BaseFragment implements UpdateLists {
     public void onResume() {
         super.onResume();
         presenterActivityMain.resume();
+        // Posted, so that a password lock that the activity shows on resume is added by then.
+        requireView().post(this::showAboutNewVersion);
+    }
+
+    /**
+     * The what's-new dialog comes by itself once for AboutNewVersion.FOR_VERSION, when this screen
+     * is up with neither the privacy window nor the password lock over it.
+     */
+    private void showAboutNewVersion() {
+        if (!isResumed() || !presenterActivityMain.isPrivacyAccepted()
+                || requireActivity().getSupportFragmentManager().findFragmentByTag("PasswordFragment") != null
+                || prefUtil.getInt(AboutNewVersion.PREF_ABOUT_NEW_VERSION, 0) >= AboutNewVersion.FOR_VERSION) return;
+        prefUtil.saveInt(AboutNewVersion.PREF_ABOUT_NEW_VERSION, AboutNewVersion.FOR_VERSION);
+        navigationMain.aboutNewVersion(requireActivity().getSupportFragmentManager());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.mitenix.voicenotes.view.main;
 
+import com.mitenix.voicenotes.utils.NavigationMain;
 import com.mitenix.voicenotes.utils.PrefUtil;
 import com.mitenix.voicenotes.view.main.fragments.CategoriesListFragment;
 import com.mitenix.voicenotes.view.main.fragments.NotesListFragment;
@@ -14,7 +15,7 @@ import javax.inject.Provider;
 
 /**
  * Sets the Android injector of the DaggerFragment base, then MainFragment's presenter, its three
- * list pages and the preferences.
+ * list pages, the preferences and the navigation helper.
  */
 public final class MainFragment_MembersInjector implements MembersInjector<MainFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
@@ -33,19 +34,23 @@ public final class MainFragment_MembersInjector implements MembersInjector<MainF
 
   private final Provider<PrefUtil> prefUtilProvider;
 
+  private final Provider<NavigationMain> navigationMainProvider;
+
   public MainFragment_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<PresenterActivityMain> presenterActivityMainProvider,
       Provider<NotesListFragment> notesListFragmentProvider,
       Provider<NotificationsListFragment> notificationsListFragmentProvider,
       Provider<CategoriesListFragment> categoryListFragmentProvider,
-      Provider<PrefUtil> prefUtilProvider) {
+      Provider<PrefUtil> prefUtilProvider,
+      Provider<NavigationMain> navigationMainProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.presenterActivityMainProvider = presenterActivityMainProvider;
     this.notesListFragmentProvider = notesListFragmentProvider;
     this.notificationsListFragmentProvider = notificationsListFragmentProvider;
     this.categoryListFragmentProvider = categoryListFragmentProvider;
     this.prefUtilProvider = prefUtilProvider;
+    this.navigationMainProvider = navigationMainProvider;
   }
 
   public static MembersInjector<MainFragment> create(
@@ -54,8 +59,9 @@ public final class MainFragment_MembersInjector implements MembersInjector<MainF
       Provider<NotesListFragment> notesListFragmentProvider,
       Provider<NotificationsListFragment> notificationsListFragmentProvider,
       Provider<CategoriesListFragment> categoryListFragmentProvider,
-      Provider<PrefUtil> prefUtilProvider) {
-    return new MainFragment_MembersInjector(androidInjectorProvider, presenterActivityMainProvider, notesListFragmentProvider, notificationsListFragmentProvider, categoryListFragmentProvider, prefUtilProvider);
+      Provider<PrefUtil> prefUtilProvider,
+      Provider<NavigationMain> navigationMainProvider) {
+    return new MainFragment_MembersInjector(androidInjectorProvider, presenterActivityMainProvider, notesListFragmentProvider, notificationsListFragmentProvider, categoryListFragmentProvider, prefUtilProvider, navigationMainProvider);
   }
 
   /**
@@ -70,6 +76,7 @@ public final class MainFragment_MembersInjector implements MembersInjector<MainF
     injectNotificationsListFragment(instance, notificationsListFragmentProvider.get());
     injectCategoryListFragment(instance, categoryListFragmentProvider.get());
     injectPrefUtil(instance, prefUtilProvider.get());
+    injectNavigationMain(instance, navigationMainProvider.get());
   }
 
   /**
@@ -98,5 +105,9 @@ public final class MainFragment_MembersInjector implements MembersInjector<MainF
 
   public static void injectPrefUtil(MainFragment instance, PrefUtil prefUtil) {
     instance.prefUtil = prefUtil;
+  }
+
+  public static void injectNavigationMain(MainFragment instance, NavigationMain navigationMain) {
+    instance.navigationMain = navigationMain;
   }
 }

@@ -54,7 +54,7 @@ public class AdapterSelectLanguage extends RecyclerView.Adapter<AdapterSelectLan
   public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
     if (position != 0) {
       // Each language is named in its own language, e.g. "de" shows as "Deutsch".
-      Locale locale = new Locale(allSupportedLanguage.get(position));
+      Locale locale = Locale.forLanguageTag(allSupportedLanguage.get(position));
       holder.radioButton.setText(locale.getDisplayLanguage(locale));
     } else {
       holder.radioButton.setText(allSupportedLanguage.get(position));
