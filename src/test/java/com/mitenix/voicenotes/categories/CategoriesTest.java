@@ -1,6 +1,7 @@
 package com.mitenix.voicenotes.categories;
 
 import static com.mitenix.voicenotes.reminders.RemindersTest.current;
+import static com.mitenix.voicenotes.reminders.RemindersTest.editRow;
 import static com.mitenix.voicenotes.reminders.RemindersTest.itemText;
 import static com.mitenix.voicenotes.reminders.RemindersTest.page;
 import static com.mitenix.voicenotes.reminders.RemindersTest.start;
@@ -93,10 +94,7 @@ public class CategoriesTest {
         assertEquals(1, prefs.getInt(SettingsConstants.PREF_DEFAULT_CATEGORY, -2));
 
         // Edit the first through the row's menu (newest first): its name is shown.
-        first.getChildAt(1).findViewById(R.id.imageButtonMoreMenu).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((DialogFragment) fm.findFragmentByTag("ElementActionsDialog")).requireDialog().findViewById(R.id.buttonEdit).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        editRow(categories, first, 1);
         dialog = ((DialogFragment) fm.findFragmentByTag("editCategoryDialog")).requireView();
         assertEquals("Work", ((TextView) dialog.findViewById(R.id.editTextNewCategory)).getText().toString());
         fillCategory(fm, "Job", 5, false);

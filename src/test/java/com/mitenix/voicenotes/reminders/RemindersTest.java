@@ -148,14 +148,12 @@ public class RemindersTest {
         return when;
     }
 
-    /** Opens the edit dialog of the reminder in the row through its menu. */
-    private static DialogFragment edit(NotificationsListFragment reminders, RecyclerView list, int row) {
+    /** Opens the edit dialog of the list page's row through the row's menu. */
+    public static void editRow(Fragment page, RecyclerView list, int row) {
         list.getChildAt(row).findViewById(R.id.imageButtonMoreMenu).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        FragmentManager fm = reminders.getChildFragmentManager();
-        ((DialogFragment) fm.findFragmentByTag("ElementActionsDialog")).requireDialog().findViewById(R.id.buttonEdit).performClick();
+        ((DialogFragment) page.getChildFragmentManager().findFragmentByTag("ElementActionsDialog")).requireDialog().findViewById(R.id.buttonEdit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        return (DialogFragment) fm.findFragmentByTag("SetNotification");
     }
 
     private static boolean checked(DialogFragment dialog, int id) {
@@ -177,7 +175,8 @@ public class RemindersTest {
 
         // Edit the first: a new date and time, vibrate off, Save.
         FragmentManager fm = reminders.getChildFragmentManager();
-        DialogFragment set = edit(reminders, list, 0);
+        editRow(reminders, list, 0);
+        DialogFragment set = (DialogFragment) fm.findFragmentByTag("SetNotification");
         when.add(Calendar.DAY_OF_MONTH, 1);
         when.set(Calendar.HOUR_OF_DAY, 18);
         pickDateAndTime(fm, when);
@@ -189,7 +188,8 @@ public class RemindersTest {
         assertTrue(alarms().stream().anyMatch(a -> a.triggerAtTime == when.getTimeInMillis()));
 
         // Edit the second, changing nothing: the dialog shows its own switches and saves them.
-        set = edit(reminders, list, 1);
+        editRow(reminders, list, 1);
+        set = (DialogFragment) fm.findFragmentByTag("SetNotification");
         pickDateAndTime(fm, taxes);
         assertTrue(checked(set, R.id.switchVibrate) && checked(set, R.id.switchRepeat) && !checked(set, R.id.switchSound));
         set.requireView().findViewById(R.id.buttonSave).performClick();
