@@ -43,8 +43,8 @@ public class EntityNoteDataMapper {
     }
 
     /**
-     * Expects a non-null date and category model. Only the category id is kept, as the note's link
-     * to its category.
+     * Expects a non-null date. Only the category id is kept, as the note's link to its category,
+     * and it is left unset when the model has no category.
      */
     private EntityNote transformOnlyNote(NoteModel noteModel) {
         EntityNote noteEntity = null;
@@ -54,7 +54,9 @@ public class EntityNoteDataMapper {
             noteEntity.setNoteId(noteModel.getNoteId());
             noteEntity.setText(noteModel.getText());
             noteEntity.setDate(noteModel.getDate().getTime());
-            noteEntity.setCategoryId(noteModel.getCategoryModel().getCategoryId());
+            if (noteModel.getCategoryModel() != null) {
+                noteEntity.setCategoryId(noteModel.getCategoryModel().getCategoryId());
+            }
         }
 
         return noteEntity;
