@@ -71,6 +71,11 @@ public class EditCategoryDialog extends DialogFragment {
 	@Override
 	public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
+		// A recreated dialog has lost its fragment, picker and category, so it is closed.
+		if (savedInstanceState != null && categoriesListFragment == null) {
+			dismiss();
+			return;
+		}
 		init();
 	}
 
