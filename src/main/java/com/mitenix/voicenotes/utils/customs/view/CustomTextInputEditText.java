@@ -33,8 +33,8 @@ public class CustomTextInputEditText extends TextInputEditText {
 
     private void initTouch(){
 
-        // isTouch stays true from the first move until the finger lifts, so selection changes
-        // during a drag are detected.
+        // isTouch stays true from the first move until the finger lifts or the gesture is
+        // cancelled, so selection changes during a drag are detected.
         this.setOnTouchListener((view, event) -> {
             Log.d("GAWK_DEBUG", "event = " + event);
 
@@ -43,6 +43,7 @@ public class CustomTextInputEditText extends TextInputEditText {
                     isTouch = true;
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     isTouch = false;
                     break;
             }
