@@ -134,8 +134,11 @@ public class DriveServiceHelper {
             // Any existing file at filePath is overwritten.
             OutputStream outputStream = new FileOutputStream(filePath);
 
-            mDriveService.files().get(fileId).executeMediaAndDownloadTo(outputStream);
-            outputStream.close();
+            try {
+                mDriveService.files().get(fileId).executeMediaAndDownloadTo(outputStream);
+            } finally {
+                outputStream.close();
+            }
 
             Log.d("GAWK_DEBUG", "downloadFile() end");
 
