@@ -57,6 +57,9 @@ public class NotesFileUtil {
      */
     public boolean clearFolderWithFiles() {
         File[] content = storage.listFiles();
+        if (content == null) {
+            return false;
+        }
         boolean isClear = true;
 
         for (File file : content) {
@@ -243,7 +246,7 @@ public class NotesFileUtil {
             if (file.isFile()) {
                 sum += file.length();
             } else {
-                sum += folderSize(file);
+                sum += folderSize(file) * 1024;
             }
         }
 
