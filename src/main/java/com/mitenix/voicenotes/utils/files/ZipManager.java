@@ -2,6 +2,7 @@ package com.mitenix.voicenotes.utils.files;
 
 import android.content.Context;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
 import java.io.BufferedInputStream;
@@ -24,9 +25,11 @@ public class ZipManager {
 	 * The uri is opened in "w" mode, so it must refer to writable content.
 	 */
 	public static void zip(ArrayList<String> paths, Uri uri, Context context) throws IOException {
-		FileOutputStream fileOutputStream = new FileOutputStream(context.getContentResolver().openFileDescriptor(uri, "w").getFileDescriptor());
+		try (ParcelFileDescriptor parcelFileDescriptor = context.getContentResolver().openFileDescriptor(uri, "w")) {
+			FileOutputStream fileOutputStream = new FileOutputStream(parcelFileDescriptor.getFileDescriptor());
 
-		zip(paths, fileOutputStream);
+			zip(paths, fileOutputStream);
+		}
     }
 	
     public static void zip(ArrayList<String> paths, File zippedFile) throws IOException {
@@ -110,19 +113,18 @@ public class ZipManager {
 				    } else {
 					    //read the input and write into the output until read() returns -1
 					    FileOutputStream _fileOutputStream = new FileOutputStream(_completePath, false);
-					    BufferedOutputStream _bufferOut = new BufferedOutputStream(_fileOutputStream);
+					    try (BufferedOutputStream _bufferOut = new BufferedOutputStream(_fileOutputStream)) {
 
-					    byte[] _buffer = new byte[1024];
-					    int len;
+						    byte[] _buffer = new byte[1024];
+						    int len;
 
-					    // Reading from the ZipInputStream returns -1 at the end of the current
-					    // entry, not the end of the archive.
-					    while ((len = zipInputStream.read(_buffer)) != -1) {
-						    _bufferOut.write(_buffer, 0, len);
+						    // Reading from the ZipInputStream returns -1 at the end of the current
+						    // entry, not the end of the archive.
+						    while ((len = zipInputStream.read(_buffer)) != -1) {
+							    _bufferOut.write(_buffer, 0, len);
+						    }
+
 					    }
-
-					    _bufferOut.close();
-					    _fileOutputStream.close();
 				    }
 			    }
 		    }
