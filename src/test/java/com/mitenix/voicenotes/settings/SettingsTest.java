@@ -133,6 +133,9 @@ public class SettingsTest {
         assertNull(dialog(settings.getChildFragmentManager(), "PasswordFragment"));
 
         away(Duration.ofMinutes(4));
+        // Turning the screen keeps the lock, and it still asks for the password.
+        controller.recreate();
+        idle();
         FragmentManager activityFragments = controller.get().getSupportFragmentManager();
         View lock = dialogView(activityFragments, "PasswordFragment");
         type(lock, "9999");

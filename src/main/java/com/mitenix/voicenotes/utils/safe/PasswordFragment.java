@@ -57,7 +57,7 @@ public class PasswordFragment extends DialogFragment {
     private PrefUtil prefUtil;
 
     @Inject
-    PasswordFragment(){
+    public PasswordFragment(){
 
     }
 
@@ -65,6 +65,15 @@ public class PasswordFragment extends DialogFragment {
     public void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NORMAL, R.style.FullScreenDialogStyle);
+        if (savedInstanceState != null) {
+            stateFragment = savedInstanceState.getInt("STATE_FRAGMENT", stateFragment);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState){
+        super.onSaveInstanceState(outState);
+        outState.putInt("STATE_FRAGMENT", stateFragment);
     }
 
     @Nullable

@@ -136,8 +136,7 @@ public class SettingsFragment extends BaseFragment implements SettingsView {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Must be set before super.onCreate restores the child fragments: a dialog that was open
-        // comes back as the injected instance, which holds its dependencies (PasswordFragment has
-        // no public constructor at all).
+        // comes back as the injected instance, which holds its dependencies.
         getChildFragmentManager().setFragmentFactory(new DialogsFactory());
         super.onCreate(savedInstanceState);
 
