@@ -78,6 +78,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 /** The settings jobs from the program's start; calendar sync over the local provider of stubs/. */
@@ -113,6 +114,7 @@ public class SettingsTest {
             assertEquals(work, event.getLong(event.getColumnIndexOrThrow(CalendarContract.Events.CALENDAR_ID)));
             assertEquals(when, event.getLong(event.getColumnIndexOrThrow(CalendarContract.Events.DTSTART)));
             assertTrue(event.getString(event.getColumnIndexOrThrow(CalendarContract.Events.TITLE)).startsWith("Dentist at nine"));
+            assertEquals(TimeZone.getDefault().getID(), event.getString(event.getColumnIndexOrThrow(CalendarContract.Events.EVENT_TIMEZONE)));
         }
         assertEquals(work, prefs.getLong(CalendarSynchronization.PREF_CALENDAR_ID, -1));
         assertTrue(prefs.getBoolean(SettingsConstants.PREF_SYNC_CALENDAR, false));
@@ -321,6 +323,7 @@ public class SettingsTest {
         waitFor(() -> query(reminderEvent, CalendarContract.Events.TITLE).equals("Dentist at six")
                 && query(reminderEvent, CalendarContract.Events.DTSTART).equals(String.valueOf(moved.getTimeInMillis())));
         assertEquals(2, count(CalendarContract.Events.CONTENT_URI));
+        assertEquals(TimeZone.getDefault().getID(), query(reminderEvent, CalendarContract.Events.EVENT_TIMEZONE));
 
         // Deleted from the list: its event goes, the user's own stays.
         waitFor(() -> findText(activity.getWindow().getDecorView(), "Dentist at six") != null);

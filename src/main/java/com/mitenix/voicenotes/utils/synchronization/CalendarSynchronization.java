@@ -56,10 +56,13 @@ public class CalendarSynchronization {
         values.put(CalendarContract.Events.TITLE, eventName.length() > 100 ? eventName.substring(0, 100) : eventName);
         values.put(CalendarContract.Events.DESCRIPTION, NotesFileUtil.getNoteName(notificationModel.getNoteText()));
         values.put(CalendarContract.Events.CALENDAR_ID, prefUtil.getLong(PREF_CALENDAR_ID, 3L));
-        values.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().getDisplayName());
+        values.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().getID());
 
         //class Uri : Идентификатор ресурса (URI), Это строка идентификатора, используемая для идентификации ресурса, а так же для идентификации местоположения нахождения ресурса, так же URI в мобильной платформе, является ключом, для определения ресурса в системе.
         Uri uri = cr.insert(CalendarContract.Events.CONTENT_URI, values);
+        if(uri == null){
+            return -1;
+        }
 
         // get the event ID that is the last element in the Uri
         eventID = Long.parseLong(uri.getLastPathSegment());
@@ -105,7 +108,7 @@ public class CalendarSynchronization {
         values.put(CalendarContract.Events.TITLE, eventName.length() > 100 ? eventName.substring(0, 100) : eventName);
         values.put(CalendarContract.Events.DESCRIPTION, NotesFileUtil.getNoteName(notificationModel.getNoteText()));
         values.put(CalendarContract.Events.CALENDAR_ID, prefUtil.getLong(PREF_CALENDAR_ID, 3L));
-        values.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().getDisplayName());
+        values.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().getID());
 
         Uri updateUri = null;
         updateUri = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, eventID);
