@@ -40,9 +40,9 @@ public class InteractorGetAllCalendars extends UseCase<List<CalendarModel>, Inte
 
     @Override
     public Observable<List<CalendarModel>> buildUseCaseObservable(Params params) {
-        // Observable.just takes a value that is already computed, so the query runs when this
-        // method is called, not when the observable is subscribed.
-        return Observable.just(getAllCalendars(params.context));
+        // Observable.fromCallable defers the query until the observable is subscribed, so it runs
+        // on the subscription thread and any exception reaches onError.
+        return Observable.fromCallable(() -> getAllCalendars(params.context));
     }
 
     /**
@@ -58,6 +58,9 @@ public class InteractorGetAllCalendars extends UseCase<List<CalendarModel>, Inte
                 "calendar.owner@mail.example"};
         // Submit the query and get a Cursor object back.
         Cursor cur = cr.query(uri, EVENT_PROJECTION, null, null, null);
+        if (cur == null) {
+            return calendars;
+        }
 
         // Use the cursor to step through the returned records
         while (cur.moveToNext()) {
