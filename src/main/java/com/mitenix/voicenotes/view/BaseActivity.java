@@ -77,6 +77,7 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
     DrawerHeader drawerHeader;
     private EventCreate eventCreate;
     protected PrefUtil prefUtil;
+    private int appliedTheme;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -92,6 +93,7 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
 
         // -1 means "use the default theme". setTheme must run before super.onCreate and
         // setContentView so the layout inflates with the chosen theme.
+        appliedTheme = prefUtil.getInt("theme_voice_notes", -1);
         if (prefUtil.getInt("theme_voice_notes", -1) != -1)
             setTheme(prefUtil.getInt("theme_voice_notes", -1));
 
@@ -117,6 +119,7 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
 
             finish();
             startActivity(getIntent());
+            return;
         }
 
         ButterKnife.bind(this);
@@ -270,8 +273,8 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
     }
 
     /**
-     * Reads the applied theme id through Context.getThemeResId by reflection. Returns 0 if the
-     * call fails.
+     * Reads the applied theme id through Context.getThemeResId by reflection. Returns the theme
+     * id read in onCreate if the call fails.
      */
     int getThemeId() {
         try {
@@ -283,7 +286,7 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
             e.printStackTrace();
         }
 
-        return 0;
+        return appliedTheme;
     }
 
     /**
