@@ -141,19 +141,18 @@ public class CreateNoteActivity extends BaseActivity
     private void initActiveFragment() {
 
         // On the first run the user is asked which fragment to open. The answer is stored under
-        // NOTES_LIST_SHOW_DATE (true for text, false for audio). Each button calls this method
-        // again, and that call takes one of the branches below.
+        // NOTES_LIST_SHOW_DATE (true for text, false for audio). Each button only stores the
+        // choice; the dismiss listener then calls this method again, and that call takes one of
+        // the branches below.
         if (prefUtil.getBoolean("CREATE_NOTE_ACTIVE_FRAGMENT_QUEST", true)) {
 
             AlertDialog.Builder builder = new AlertDialog.Builder((this))
                     .setMessage(R.string.new_note_create_active_fragment)
                     .setPositiveButton(R.string.settings_create_note_active_fragment_audio, (dialogInterface, i) -> {
                         prefUtil.saveBoolean("NOTES_LIST_SHOW_DATE", false);
-                        initActiveFragment();
                     })
                     .setNegativeButton(R.string.settings_create_note_active_fragment_text, (dialogInterface, i) -> {
                         prefUtil.saveBoolean("NOTES_LIST_SHOW_DATE", true);
-                        initActiveFragment();
                     })
                     .setOnDismissListener(dialogInterface -> initActiveFragment());
 
@@ -177,17 +176,17 @@ public class CreateNoteActivity extends BaseActivity
     }
 
     /**
-     * true shifts the switcher 500 px left and schedules the hide after 3000 ms. false shifts it
-     * 500 px right. Any pending hide is removed first.
+     * true moves the switcher back to its start position and schedules the hide after 3000 ms.
+     * false moves it to 500 px right of that position. Any pending hide is removed first.
      */
     private void showHideSwitchSelectTypeNote(boolean state) {
         handlerSwitchSelectTypeNote.removeCallbacks(runnableSwitchSelectTypeNote);
         Log.e("GAWK_ERR", "showHide(): state = " + state);
         if (state) {
-            linearLayoutSwitcher.animate().xBy(-500);
+            linearLayoutSwitcher.animate().translationX(0);
             handlerSwitchSelectTypeNote.postDelayed(runnableSwitchSelectTypeNote, 3000);
         } else {
-            linearLayoutSwitcher.animate().xBy(500);
+            linearLayoutSwitcher.animate().translationX(500);
         }
     }
 
@@ -229,14 +228,12 @@ public class CreateNoteActivity extends BaseActivity
         ButterKnife.bind(this);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        // Listeners, fresh empty notes and the resources context are set up only on first
-        // creation, not when restoring saved state.
-        if (savedInstanceState == null) {
-            init();
-            fragmentNewNoteText.initNote(new NoteModel());
-            fragmentNewNoteAudio.initNote(new NoteModel());
-            utilsResources.setContext(this);
-        }
+        // Listeners, fresh empty notes and the resources context are set up on every creation,
+        // including when restoring saved state.
+        init();
+        fragmentNewNoteText.initNote(new NoteModel());
+        fragmentNewNoteAudio.initNote(new NoteModel());
+        utilsResources.setContext(this);
 
         findViewById(R.id.customRelativeLayout).setOnTouchListener(new OnSwipeTouchListener(this) {
             @Override
@@ -254,8 +251,11 @@ public class CreateNoteActivity extends BaseActivity
         shareNotesUtil.init(this);
 
         // Must run after ButterKnife.bind, because it tints the bound buttons. It either adds a
-        // fragment or shows the first-run dialog.
-        initActiveFragment();
+        // fragment or shows the first-run dialog. On restore the fragment manager brings back the
+        // previous fragment.
+        if (savedInstanceState == null) {
+            initActiveFragment();
+        }
     }
 
     @Override
