@@ -59,6 +59,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -237,6 +238,23 @@ public class CreateNoteTest {
     }
 
     @Test
+    public void textNoteSavedAfterTheScreenTurns() {
+        prefs().saveBoolean(SettingsConstants.SHOW_DIALOG_PRIVACY, true);
+        prefs().saveBoolean("CREATE_NOTE_ACTIVE_FRAGMENT_QUEST", false);
+        shadowOf(app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        openCreate(controller.get(), null);
+        controller.recreate();
+        idle();
+        MainActivity activity = controller.get();
+        ((EditText) activity.findViewById(R.id.editText_NewNoteText)).setText("Buy milk");
+        activity.findViewById(R.id.button_save_note).performClick();
+        waitForRows(activity, 1);
+        assertEquals("Buy milk", rowText(activity, 0, R.id.textViewListText));
+    }
+
+    @Test
     public void editorButtonsPunctuateBreakLinesAndDeleteBackwards() {
         MainActivity activity = start();
         CreateNoteFragment create = openCreate(activity, false);
@@ -362,6 +380,7 @@ public class CreateNoteTest {
         CreateNoteFragment create = openCreate(activity, false);
         View switcher = create.requireView().findViewById(R.id.linearLayoutSwitcher);
         View surface = create.requireView().findViewById(R.id.customRelativeLayout);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(3500));
         float x = switcher.getX();
         long t = SystemClock.uptimeMillis();
         surface.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 900, 500, 0));

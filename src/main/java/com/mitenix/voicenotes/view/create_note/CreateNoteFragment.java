@@ -21,6 +21,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.navigation.fragment.NavHostFragment;
@@ -53,6 +54,7 @@ import java.util.Calendar;
 import javax.inject.Inject;
 
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
 
 /**
  * Screen for creating a note in text mode or audio mode. It hosts one child fragment at a time and
@@ -101,7 +103,26 @@ public class CreateNoteFragment extends BaseFragment implements CreateNoteView, 
      * Stops a second swipe from shifting the switcher again while it is shown. It turns true again
      * only when the hide animation ends.
      */
-    private boolean isCanShowRightMenu = true;
+    private boolean isCanShowRightMenu = false;
+
+    private Unregistrar keyboardUnregistrar;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        // Set before super.onCreate restores the children, so a restored editor is the injected
+        // one that save and share read.
+        getChildFragmentManager().setFragmentFactory(new FragmentFactory() {
+            @NonNull
+            @Override
+            public Fragment instantiate(@NonNull ClassLoader classLoader, @NonNull String className) {
+                for (Fragment editor : new Fragment[] {fragmentNewNoteText, fragmentNewNoteAudio}) {
+                    if (editor.getClass().getName().equals(className)) return editor;
+                }
+                return super.instantiate(classLoader, className);
+            }
+        });
+        super.onCreate(savedInstanceState);
+    }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater,
@@ -117,14 +138,12 @@ public class CreateNoteFragment extends BaseFragment implements CreateNoteView, 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Runs only on a first creation. Listeners, fresh empty note models and the resources
-        // context are not set up again when state is restored.
-        if(savedInstanceState == null) {
-            init();
-            fragmentNewNoteText.initNote(new NoteModel());
-            fragmentNewNoteAudio.initNote(new NoteModel());
-            utilsResources.setContext(requireContext());
-        }
+        // Listeners, fresh empty note models and the resources context are set up on every view
+        // creation.
+        init();
+        fragmentNewNoteText.initNote(new NoteModel());
+        fragmentNewNoteAudio.initNote(new NoteModel());
+        utilsResources.setContext(requireContext());
 
         customRelativeLayout.setOnTouchListener(new OnSwipeTouchListener(requireContext()) {
             @Override
@@ -150,6 +169,15 @@ public class CreateNoteFragment extends BaseFragment implements CreateNoteView, 
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if(keyboardUnregistrar != null) {
+            keyboardUnregistrar.unregister();
+            keyboardUnregistrar = null;
+        }
+        super.onDestroyView();
     }
 
     private void init() {
@@ -184,7 +212,7 @@ public class CreateNoteFragment extends BaseFragment implements CreateNoteView, 
         // While the keyboard is up in text mode, the date label and both buttons are hidden. In
         // audio mode, or once the keyboard closes, they return, with the date label shown only if
         // a notification is set.
-        KeyboardVisibilityEvent.setEventListener(requireActivity(), isVisible -> {
+        keyboardUnregistrar = KeyboardVisibilityEvent.INSTANCE.registerEventListener(requireActivity(), isVisible -> {
             if(isVisible && speechRecognitionFragmentActive) {
                 textViewDateNotification.setVisibility(View.INVISIBLE);
                 buttonSaveNote.setVisibility(View.GONE);

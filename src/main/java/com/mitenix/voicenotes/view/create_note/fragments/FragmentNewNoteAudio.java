@@ -228,7 +228,7 @@ public class FragmentNewNoteAudio extends BaseFragment implements NewNoteAudioVi
         });
 
         try {
-            KeyboardVisibilityEvent.setEventListener(getActivity(), isOpen -> {
+            KeyboardVisibilityEvent.setEventListener(getActivity(), getViewLifecycleOwner(), isOpen -> {
                 if (isOpen) {
                     linearLayoutVoiceLevel.setVisibility(View.GONE);
                     imageButtonPlay.setVisibility(View.GONE);

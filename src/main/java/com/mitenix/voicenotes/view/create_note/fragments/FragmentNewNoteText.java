@@ -170,7 +170,7 @@ public class FragmentNewNoteText extends BaseFragment implements NewNoteTextView
         );
 
         try {
-            KeyboardVisibilityEvent.setEventListener(requireActivity(), isOpen -> {
+            KeyboardVisibilityEvent.setEventListener(requireActivity(), getViewLifecycleOwner(), isOpen -> {
                 if (isOpen) {
                     linearLayoutInfo.setVisibility(View.GONE);
                     textViewDate.setVisibility(View.GONE);
