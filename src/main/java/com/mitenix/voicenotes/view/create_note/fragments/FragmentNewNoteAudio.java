@@ -138,7 +138,7 @@ public class FragmentNewNoteAudio extends BaseFragment implements NewNoteAudioVi
                     } else {
                         imageButtonPlay.setVisibility(View.VISIBLE);
                         linearLayoutInfo.setVisibility(View.VISIBLE);
-                        if (noteModel != null && noteModel.getNoteId() == null) {
+                        if (noteModel == null || noteModel.getNoteId() == null) {
                             linearLayoutVoiceLevel.setVisibility(View.VISIBLE);
                             chronometer.setVisibility(View.VISIBLE);
                         } else {
@@ -189,6 +189,7 @@ public class FragmentNewNoteAudio extends BaseFragment implements NewNoteAudioVi
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacks(runnable);
         presenterFragmentNewNoteAudio.destroy();
     }
 
@@ -238,7 +239,7 @@ public class FragmentNewNoteAudio extends BaseFragment implements NewNoteAudioVi
                 } else {
                     imageButtonPlay.setVisibility(View.VISIBLE);
                     linearLayoutInfo.setVisibility(View.VISIBLE);
-                    if (noteModel != null && noteModel.getNoteId() == null) {
+                    if (noteModel == null || noteModel.getNoteId() == null) {
                         linearLayoutVoiceLevel.setVisibility(View.VISIBLE);
                         chronometer.setVisibility(View.VISIBLE);
                     } else {
@@ -280,7 +281,8 @@ public class FragmentNewNoteAudio extends BaseFragment implements NewNoteAudioVi
             // Toggles between recording and paused. Every start resets time, so the chronometer
             // counts from zero each time.
             imageButtonPlay.setOnClickListener(v -> {
-                if (isRecord) {
+                isRecord = !isRecord;
+                if (!isRecord) {
                     imageButtonPlay.setImageResource(R.drawable.ic_play_arrow_black_48dp);
                     presenterFragmentNewNoteAudio.pauseRecord();
                     imageViewMic.setColorFilter(ContextCompat.getColor(getContext(), R.color.colorGrey400));
@@ -289,15 +291,15 @@ public class FragmentNewNoteAudio extends BaseFragment implements NewNoteAudioVi
                     updateMicVolume(0);
                 } else {
                     imageButtonPlay.setImageResource(R.drawable.ic_stop_black_48dp);
-                    presenterFragmentNewNoteAudio.startRecord();
                     imageViewMic.setColorFilter(utilsResources.getColorByAttr(R.attr.primaryColor));
                     time = 0;
                     if (time > 0) time -= 1000;
                     chronometer.setBase(SystemClock.elapsedRealtime() - time);
                     chronometer.start();
                     chronometer.setTextColor(utilsResources.getColorByAttr(R.attr.primaryColor));
+                    // Last, so a pause from the first level update leaves the paused state shown.
+                    presenterFragmentNewNoteAudio.startRecord();
                 }
-                isRecord = !isRecord;
             });
         }
     }
@@ -415,9 +417,10 @@ public class FragmentNewNoteAudio extends BaseFragment implements NewNoteAudioVi
         long freeMinutes = notesFileUtil.getFreeMinutes(prefUtil.getInt("PREF_QUALITY_AUDIO", 1));
         textViewAvailableTime.setText(getString(R.string.available_time, freeMinutes));
 
-        if (freeMinutes < 3) {
+        if (freeMinutes < 3 && isRecord) {
             showLongToastMessage(getString(R.string.new_note_available_memory_error));
-            presenterFragmentNewNoteAudio.pauseRecord();
+            imageButtonPlay.performClick();
+            return;
         }
 
         for (int j = 1; j < linearLayoutVoiceLevel.getChildCount(); j++) {
@@ -455,12 +458,13 @@ public class FragmentNewNoteAudio extends BaseFragment implements NewNoteAudioVi
         if (noteModel == null) {
             return;
         }
-        // The last matching entry wins. An entry matches the note's category id or
-        // PREF_DEFAULT_CATEGORY, which defaults to -2.
+        // An entry matching the note's category id wins; otherwise the last entry matching
+        // PREF_DEFAULT_CATEGORY, which defaults to -2, wins.
         for (int i = 0; i < arrayListCategories.size(); i++) {
             if (noteModel.getCategoryModel() != null &&
                     Objects.equals(arrayListCategories.get(i).getCategoryId(), noteModel.getCategoryModel().getCategoryId())) {
                 spinner.setSelection(i + 1);
+                break;
             } else if (prefUtil.getInt("PREF_DEFAULT_CATEGORY", -2) ==
                     arrayListCategories.get(i).getCategoryId()) {
                 spinner.setSelection(i + 1);
