@@ -204,6 +204,7 @@ public class FragmentNewNoteText extends BaseFragment implements NewNoteTextView
                         }
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         mTaskClear.cancel(true);
                         mTaskClear = new TaskClear();
                         break;
