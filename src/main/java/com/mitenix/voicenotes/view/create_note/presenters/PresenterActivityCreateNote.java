@@ -213,6 +213,7 @@ public class PresenterActivityCreateNote implements Presenter {
             Log.d("GAWK_DEBUG", "note onError()");
             super.onError(exception);
             exception.printStackTrace();
+            Toast.makeText(context, R.string.new_note_error_save, Toast.LENGTH_LONG).show();
         }
 
     }
