@@ -78,7 +78,7 @@ public class PresenterFragmentNewNoteAudio implements Presenter {
 
     /**
      * Stops recording and pauses playback so the presenter keeps neither the mic nor the player
-     * running in the background. destroy does exactly the same.
+     * running in the background. destroy does the same and also releases the player.
      */
     @Override
     public void pause() {
@@ -100,6 +100,8 @@ public class PresenterFragmentNewNoteAudio implements Presenter {
         }
         if (mediaPlayer != null) {
             pausePlay();
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         if (mHandler != null && mUpdateMicStatusTimer != null) {
             mHandler.removeCallbacks(mUpdateMicStatusTimer);
@@ -111,6 +113,9 @@ public class PresenterFragmentNewNoteAudio implements Presenter {
      * output file is set and prepare in startRecord will throw.
      */
     private void initMediaRecorder() {
+        if (mediaRecorder != null) {
+            pauseRecord();
+        }
         mediaRecorder = audioSettingsConstant.getMediaRecorder(prefUtil.getInt("PREF_QUALITY_AUDIO", 1));
         try {
             fileTempNote = notesFileUtil.createNoteFile(fileTempNameWav);
@@ -126,11 +131,12 @@ public class PresenterFragmentNewNoteAudio implements Presenter {
         try {
             mediaPlayer.setDataSource(NotesFileUtil.getNoteFilePath(noteModel.getText(), noteModel.getNoteId().intValue()));
             mediaPlayer.prepare();
+            // Rounds the length to whole seconds: 2499 ms gives 2 and 2501 ms gives 3.
+            seconds = round(mediaPlayer.getDuration()) / 1000;
         } catch (IOException e) {
-            e.printStackTrace();
+            Log.e(TAG, "Failed to prepare note audio", e);
+            seconds = 0;
         }
-        // Rounds the length to whole seconds: 2499 ms gives 2 and 2501 ms gives 3.
-        seconds = round(mediaPlayer.getDuration()) / 1000;
     }
 
     /**
@@ -147,6 +153,8 @@ public class PresenterFragmentNewNoteAudio implements Presenter {
         } catch (IllegalStateException e) {
             newNoteAudioView.showErrorStartMediaRecorder();
         } catch (IOException e) {
+            pauseRecord();
+            newNoteAudioView.showErrorStartMediaRecorder();
             Log.d(TAG, e.getLocalizedMessage());
         }
     }
@@ -200,7 +208,9 @@ public class PresenterFragmentNewNoteAudio implements Presenter {
      * Returns the seconds fixed by initMediaPlayer, which stay 0 until it has run.
      */
     public int getDuration() {
-        Log.d(TAG, "Math.round(mediaPlayer.getDuration()) = " + round(mediaPlayer.getDuration()));
+        if (mediaPlayer != null) {
+            Log.d(TAG, "Math.round(mediaPlayer.getDuration()) = " + round(mediaPlayer.getDuration()));
+        }
         return seconds;
     }
 
