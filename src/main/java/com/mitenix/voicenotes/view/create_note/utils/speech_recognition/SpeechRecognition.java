@@ -369,13 +369,22 @@ public class SpeechRecognition implements RecognitionListener, DialogActionsReco
     public void onEndOfSpeech() {
         Log.e("GAWK_DEBUG", "SpeechRecognition: onEndOfSpeech()");
         // Stops listening 3000 ms after end of speech unless a partial result arrives first. The
-        // task runs on the Timer's own thread, not the main thread.
-        WaitSpeech = new Timer();
+        // task runs on the Timer's own thread and hands the stop to the main thread.
+        if (WaitSpeech != null) {
+            WaitSpeech.cancel();
+        }
+        final Timer timer = new Timer();
+        WaitSpeech = timer;
         WaitSpeech.schedule(new TimerTask() {
             @Override
             public void run() {
-                pauseRecognition(true);
-                WaitSpeech = null;
+                timer.cancel();
+                baseActivity.runOnUiThread(() -> {
+                    if (WaitSpeech == timer) {
+                        pauseRecognition(true);
+                        WaitSpeech = null;
+                    }
+                });
             }
         }, 3000);
     }
