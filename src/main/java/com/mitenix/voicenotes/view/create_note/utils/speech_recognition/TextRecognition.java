@@ -39,7 +39,7 @@ public class TextRecognition {
     public int getSelectPosition() {
         // Cursor position after the inserted phrase; e.g. start "Hi" plus " there " gives "Hi
         // there", so 8.
-        return (start + newText).trim().length();
+        return capitalizeWord(start + newText).trim().length();
     }
 
     /**
