@@ -199,9 +199,9 @@ public class PresenterActivityExportImport implements Presenter {
             e.printStackTrace();
         }
 
-        // The text before the first '.' is kept, e.g. "notes.v1.zip" gives "notes.json". A name
+        // The text before the last '.' is kept, e.g. "notes.v1.zip" gives "notes.v1.json". A name
         // with no '.' makes substring throw, and that exception is not caught here.
-        String jsonName = zipForImport.getName().substring(0, zipForImport.getName().indexOf('.')) + ".json";
+        String jsonName = zipForImport.getName().substring(0, zipForImport.getName().lastIndexOf('.')) + ".json";
         fileJSONForImport = new File(notesFileUtil.getCurrentStorageFiles().getAbsolutePath(), jsonName);
 
         try {
@@ -212,10 +212,13 @@ public class PresenterActivityExportImport implements Presenter {
                     changePathToFile(jsonObject.getJSONArray("ARRAY_NOTES"), notesFileUtil.getCurrentStorageFiles().getAbsolutePath())));
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            exportImportView.hideLoading(false);
         } catch (JSONException e) {
             e.printStackTrace();
+            exportImportView.hideLoading(false);
         } catch (Exception e) {
             e.printStackTrace();
+            exportImportView.hideLoading(false);
         }
     }
 
@@ -342,7 +345,13 @@ public class PresenterActivityExportImport implements Presenter {
 
         @Override
         public void onError(Throwable exception) {
+            Log.e("GAWK_DEBUG", "ImportObserver onError", exception);
+            exportImportView.hideLoading(false);
+            fileJSONForImport.delete();
 
+            if(isBackUpGoogle) {
+                zipForImport.delete();
+            }
         }
 
         @Override
@@ -393,8 +402,14 @@ public class PresenterActivityExportImport implements Presenter {
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                zipForExport.delete();
+                exportImportView.hideLoading(false);
+                return;
             } catch (IOException e) {
                 e.printStackTrace();
+                zipForExport.delete();
+                exportImportView.hideLoading(false);
+                return;
             } finally {
                 // The temporary JSON is removed even when zipping fails, because it is already
                 // inside the zip.
@@ -408,8 +423,10 @@ public class PresenterActivityExportImport implements Presenter {
                     mDriveServiceHelper.saveFile("dump.zip", zipForExport)
                             .addOnCompleteListener(task -> {
                                 Log.d("GAWK_DEBUG", "startExportGoogle() task.isSuccessful() =" + task.isSuccessful());
-                                Log.d("GAWK_DEBUG", "startExportGoogle() task.getResult() =" + task.getResult());
-                                prefUtil.saveString("PREF_BACKUP_FILE_ID", task.getResult());
+                                if (task.isSuccessful()) {
+                                    Log.d("GAWK_DEBUG", "startExportGoogle() task.getResult() =" + task.getResult());
+                                    prefUtil.saveString("PREF_BACKUP_FILE_ID", task.getResult());
+                                }
                                 exportImportView.hideLoading(task.isSuccessful());
 
                                 // The local dump.zip is removed only after the upload has
@@ -420,8 +437,10 @@ public class PresenterActivityExportImport implements Presenter {
                     mDriveServiceHelper.updateFile("dump.zip", prefUtil.getString("PREF_BACKUP_FILE_ID", ""), zipForExport)
                             .addOnCompleteListener(task -> {
                                 Log.d("GAWK_DEBUG", "startExportGoogle() task.isSuccessful() =" + task.isSuccessful());
-                                Log.d("GAWK_DEBUG", "startExportGoogle() task.getResult() =" + task.getResult());
-                                prefUtil.saveString("PREF_BACKUP_FILE_ID", task.getResult());
+                                if (task.isSuccessful()) {
+                                    Log.d("GAWK_DEBUG", "startExportGoogle() task.getResult() =" + task.getResult());
+                                    prefUtil.saveString("PREF_BACKUP_FILE_ID", task.getResult());
+                                }
                                 exportImportView.hideLoading(task.isSuccessful());
 
                                 zipForExport.delete();
@@ -436,7 +455,10 @@ public class PresenterActivityExportImport implements Presenter {
 
         @Override
         public void onError(Throwable exception) {
-
+            Log.e("GAWK_DEBUG", "ExportObserver onError", exception);
+            fileJSONForExport.delete();
+            zipForExport.delete();
+            exportImportView.hideLoading(false);
         }
 
         @Override
