@@ -205,6 +205,18 @@ public class SyncTest {
         assertFalse("the replaced note's reminder is gone", alarmScheduled(reminderId));
         assertEquals(1, new Statistics(app).getImports());
         assertTrue(button(R.id.buttonImport).isEnabled());
+
+        // The same backup picked under a name without ".zip" imports as well.
+        Files.copy(zip.toPath(), new File(Documents.folder, "notes backup").toPath());
+        saveNote("Later again", null);
+        button(R.id.buttonImport).performClick();
+        picker = pickerResult(Intent.ACTION_OPEN_DOCUMENT);
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Documents.uri("notes backup")));
+        idle();
+        toasts = ShadowToast.shownToastCount();
+        confirm();
+        waitForToast(toasts, R.string.success);
+        assertEquals(before, describeNotes());
     }
 
     @Test

@@ -185,6 +185,8 @@ public class PresenterSync implements Presenter {
             if (uri != null) {
                 inputStream = context.getContentResolver().openInputStream(uri);
                 fileName = new File(getNameFromUri(uri)).getName();
+                // A picked file has already been checked as a zip backup, so it is always unzipped.
+                if (!fileName.endsWith(".zip")) fileName += ".zip";
             } else {
                 inputStream = new FileInputStream(zipFile);
                 fileName = zipFile.getName();
@@ -194,8 +196,7 @@ public class PresenterSync implements Presenter {
         }
 
         boolean needDelete = false;
-        // Only a case-sensitive ".zip" extension triggers unzipping. A name without a dot skips
-        // it.
+        // Only a case-sensitive ".zip" extension triggers unzipping; a picked file has one by now.
         if(fileName.lastIndexOf(".") != -1 && fileName.substring(fileName.lastIndexOf(".")).equals(".zip")) {
             needDelete = true;
             String extractPath = notesFileUtil.getCurrentStorageFiles().getAbsolutePath() + "/";
@@ -212,6 +213,13 @@ public class PresenterSync implements Presenter {
             File jsonFile = new File(fileName);
             Log.d("GAWK_DEBUG", "fileName = " + fileName);
             Log.d("GAWK_DEBUG", "jsonFile = " + jsonFile.exists());
+        }
+        if (inputStream != null) {
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         try {
             fis = new FileInputStream(new File(fileName));
@@ -398,6 +406,8 @@ public class PresenterSync implements Presenter {
 
         @Override public void onError(Throwable e) {
             exportImportView.hideLoading(false);
+            jsonFile.delete();
+            if (zipFile != null) zipFile.delete();
         }
 
         /**
@@ -405,6 +415,7 @@ public class PresenterSync implements Presenter {
          * paths. The note files are collected for the zip, and the JSON path is added last.
          */
         @Override public void onNext(JSONObject json) {
+            boolean zipped = false;
             try {
                 JSONArray jsonArray = json.getJSONArray("ARRAY_NOTES");
                 NoteModel note;
@@ -441,6 +452,7 @@ public class PresenterSync implements Presenter {
                     ZipManager.zip(paths, zipFileUri, context);
                 }
                 Log.d("GAWK_DEBUG", "ZipManager.zip() end");
+                zipped = true;
             } catch (JSONException e) {
                 e.printStackTrace();
             } catch (IOException e) {
@@ -448,6 +460,11 @@ public class PresenterSync implements Presenter {
             } finally {
                 // The temporary JSON is removed whether or not zipping succeeded.
                 jsonFile.delete();
+            }
+            if (!zipped) {
+                if (zipFile != null) zipFile.delete();
+                exportImportView.hideLoading(false);
+                return;
             }
 
             if(isBackUpGoogle) {
@@ -487,6 +504,10 @@ public class PresenterSync implements Presenter {
 
         @Override public void onError(Throwable e) {
             exportImportView.hideLoading(false);
+            if(needDelete) {
+                if(jsonFile != null && jsonFile.exists()) jsonFile.delete();
+                if(zipFile != null && zipFile.exists()) zipFile.delete();
+            }
         }
 
         /**
