@@ -197,7 +197,7 @@ public class AdapterCategoriesRecyclerView extends RecyclerView.Adapter<AdapterC
             view.setLongClickable(true);
             view.setOnLongClickListener(v -> {
                 eventSelectItem(model, adapterRecyclerView);
-                return false;
+                return true;
             });
 
             // In selection mode a tap toggles selection through the long-click path. Otherwise it
