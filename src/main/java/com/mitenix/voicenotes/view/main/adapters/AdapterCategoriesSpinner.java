@@ -41,7 +41,8 @@ public class AdapterCategoriesSpinner {
     public void updateCategory(CategoryModel model, boolean isDelete) {
         int position = -1;
         for (CategoryModel categoryModel : categoryModels) {
-            if (model.getCategoryId() == categoryModel.getCategoryId()) {
+            if (model.getCategoryId() == null ? categoryModel.getCategoryId() == null
+                    : model.getCategoryId().equals(categoryModel.getCategoryId())) {
                 position = categoryModels.indexOf(categoryModel);
             }
         }
