@@ -139,6 +139,20 @@ public class NotesListTest {
         idle();
         assertEquals(View.GONE, view.findViewById(R.id.relativeLayoutFilter).getVisibility());
         assertEquals(3, rows(activity).getAdapter().getItemCount());
+
+        // A note deleted while a search shows it stays deleted once the search ends.
+        search.setQuery("budget", false);
+        waitForRows(activity, 1);
+        row(activity, 0).findViewById(R.id.imageButtonMoreMenu).performClick();
+        idle();
+        find(activity.getSupportFragmentManager(), ElementActionsDialog.class)
+                .getDialog().findViewById(R.id.buttonRemove).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("note deleted", () -> repository.getAllNotesList().size() == 2);
+        idle();
+        search.setQuery("", false);
+        idle();
+        assertEquals(2, rows(activity).getAdapter().getItemCount());
     }
 
     @Test

@@ -300,8 +300,10 @@ public class AdapterNotesRecyclerView extends RecyclerView.Adapter<AdapterNotesR
     }
 
     public void updateNotesList(Collection<NoteModel> noteModels) {
-        // Replaces only the visible list; the search backup is left as it was.
+        // Replaces the visible list, and the search backup while search or filter is on, so
+        // ending them shows the new data.
         this.notes = new ArrayList<>(noteModels);
+        if (stateSearch || stateFilter) notesSearch = new ArrayList<>(noteModels);
         notifyDataSetChanged();
     }
 
@@ -463,8 +465,8 @@ public class AdapterNotesRecyclerView extends RecyclerView.Adapter<AdapterNotesR
             // при долгом нажатии изменить цвет карты в список, если не было до этого и добавить его в список
             this.view.setOnLongClickListener(v -> {
                 eventSelectItem(note, adapterNotesRecyclerView);
-                // Returning false leaves the long click unconsumed.
-                return false;
+                // Returning true consumes the long click.
+                return true;
             });
 
             // просто click, если режим выделения активен - действие как при долгом нажатии, иначе - редактирование
