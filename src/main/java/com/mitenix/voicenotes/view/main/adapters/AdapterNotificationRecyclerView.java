@@ -361,11 +361,11 @@ public class AdapterNotificationRecyclerView extends RecyclerView.Adapter<Adapte
 
             view.setLongClickable(true);
 
-            // A long press toggles this item's selection. It returns false, so the event is not
+            // A long press toggles this item's selection. It returns true, so the event is
             // marked as consumed.
             view.setOnLongClickListener(v -> {
                 eventSelectItem(mNotificationModel, adapterNotificationRecyclerView);
-                return false;
+                return true;
             });
 
             view.setOnClickListener(view -> {
