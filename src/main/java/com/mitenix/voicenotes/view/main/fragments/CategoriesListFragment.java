@@ -94,11 +94,11 @@ public class CategoriesListFragment extends BaseFragment implements CategoryList
             adapterCategoriesRecyclerView = new AdapterCategoriesRecyclerView(this, new UtilsResources(getContext()));
             startLoad();
             presenterFragmentCategoriesList.setView(this);
+        }else{
+            // Sets the empty placeholder from whatever the adapter already holds, so a recreated
+            // view shows its previous state at once.
+            endLoad();
         }
-
-        // Sets the empty placeholder from whatever the adapter already holds, so a recreated view
-        // shows its previous state at once.
-        endLoad();
         mListCategories.setAdapter(adapterCategoriesRecyclerView);
 
         fabAddCategory.setColorFilter(ContextCompat.getColor(requireContext(), R.color.colorWhite));
@@ -158,6 +158,12 @@ public class CategoriesListFragment extends BaseFragment implements CategoryList
     public void onPause() {
         super.onPause();
         presenterFragmentCategoriesList.pause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mListCategories.setAdapter(null);
+        super.onDestroyView();
     }
 
     @Override
