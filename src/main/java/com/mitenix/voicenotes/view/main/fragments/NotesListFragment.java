@@ -315,6 +315,12 @@ public class NotesListFragment extends BaseFragment implements NoteListView, Ele
     }
 
     @Override
+    public void onDestroyView() {
+        mListNotes.setAdapter(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // Tied to the fragment's lifetime, not the view's, matching the adapter that is kept
