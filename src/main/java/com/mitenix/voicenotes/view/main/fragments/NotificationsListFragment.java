@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.mitenix.voicenotes.R;
 import com.mitenix.voicenotes.dialogs.ElementActionsDialog;
@@ -82,6 +83,7 @@ public class NotificationsListFragment extends BaseFragment implements Notificat
      */
     private NoteModel noteModel = new NoteModel();
     private NotificationModel activeNotificationModel;
+    private Unbinder unbinder;
 
     @Inject
     public NotificationsListFragment() {
@@ -99,7 +101,7 @@ public class NotificationsListFragment extends BaseFragment implements Notificat
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Log.d("GAWK_DEBUG", "NotificationsListFragment: onCreateView()");
         View rootView = inflater.inflate(R.layout.fragment_notification_list, container, false);
-        ButterKnife.bind(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         mListNotifications.setLayoutManager(linearLayoutManager);
         // The presenter gets a note id only when one is present. Otherwise it keeps whatever it
@@ -190,6 +192,16 @@ public class NotificationsListFragment extends BaseFragment implements Notificat
     public void onPause() {
         super.onPause();
         presenterFragmentNotificationsList.pause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mListNotifications.setAdapter(null);
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
