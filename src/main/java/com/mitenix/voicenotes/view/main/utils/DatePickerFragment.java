@@ -26,7 +26,7 @@ public class DatePickerFragment extends DialogFragment {
 
     /**
      * Must run before the dialog is shown. The date is in epoch milliseconds and preselects the
-     * dialog. Without init, onCancel throws on the null mDateAndTimeCombine.
+     * dialog. Without init, no listener is told of the chosen date or of a cancel.
      */
     public void init(DateAndTimeCombine dateAndTimeCombine, long date) {
         mDateAndTimeCombine = dateAndTimeCombine;
@@ -47,6 +47,8 @@ public class DatePickerFragment extends DialogFragment {
     @Override
     public void onCancel(@NonNull DialogInterface dialog) {
         super.onCancel(dialog);
-        mDateAndTimeCombine.fail();
+        if (mDateAndTimeCombine != null) {
+            mDateAndTimeCombine.fail();
+        }
     }
 }
