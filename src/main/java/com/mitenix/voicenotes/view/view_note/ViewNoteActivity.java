@@ -82,6 +82,11 @@ public class ViewNoteActivity extends BaseActivity implements ViewNoteView
         tabOneIcons.setImageResource(R.drawable.ic_note_white_24dp);
         tabLayout.getTabAt(0).setCustomView(tabOne);
 
+        if (adapter.getCount() < 2)
+        {
+            return;
+        }
+
         View tabTwo = LayoutInflater.from(this).inflate(R.layout.tab_header, null);
         TextView tabTwoText = tabTwo.findViewById(R.id.textViewTabTitle);
         tabTwoText.setText(adapter.getPageTitle(1));
