@@ -39,6 +39,7 @@ import java.util.Date;
 import javax.inject.Inject;
 
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
 
 /**
  * Shows one note with two tabs: the note page first, then its notifications. The note comes in the
@@ -64,6 +65,7 @@ public class ViewNoteFragment extends BaseFragment implements
 	private PrefUtil prefUtil;
 	private NoteModel noteModel = null;
 	TabLayout tab;
+	private Unregistrar keyboardUnregistrar;
 
 
 	@Override
@@ -125,6 +127,15 @@ public class ViewNoteFragment extends BaseFragment implements
 		((BaseActivity) requireActivity()).updateDrawer();
 	}
 
+	@Override
+	public void onDestroyView() {
+		if (keyboardUnregistrar != null) {
+			keyboardUnregistrar.unregister();
+			keyboardUnregistrar = null;
+		}
+		super.onDestroyView();
+	}
+
 
 	@Override
 	public void onPrepareOptionsMenu(Menu menu) {
@@ -175,7 +186,10 @@ public class ViewNoteFragment extends BaseFragment implements
 			createTabIcons();
 
 			// hide the tabs while the soft keyboard is open
-			KeyboardVisibilityEvent.setEventListener(
+			if (keyboardUnregistrar != null) {
+				keyboardUnregistrar.unregister();
+			}
+			keyboardUnregistrar = KeyboardVisibilityEvent.INSTANCE.registerEventListener(
 					requireActivity(),
 					isOpen -> {
 						if (isOpen) {
