@@ -102,7 +102,7 @@ public class WidgetNotifications extends AppWidgetProvider {
         // Request code 0 and one action make this template shared by all instances; the row's note
         // id comes only from its fill-in intent.
         PendingIntent listClickPIntent = PendingIntent.getBroadcast(context,
-                0, listClickIntent, PendingIntent.FLAG_IMMUTABLE);
+                0, listClickIntent, PendingIntent.FLAG_MUTABLE);
 
         // Template for clicks on the list items
         rv.setPendingIntentTemplate(R.id.listViewNotifications, listClickPIntent);
