@@ -106,7 +106,8 @@ public class DbOpenHelper extends SQLiteOpenHelper {
             do {
                 date = cursor.getLong(cursor.getColumnIndex("DATE"));
                 // Older versions stored the date as formatted text
-                if (date == 0) {
+                if (cursor.getType(cursor.getColumnIndex("DATE")) == Cursor.FIELD_TYPE_STRING) {
+                    date = 0;
                     String dateStr = cursor.getString(cursor.getColumnIndex("DATE"));
                     // "kk" is the hour of day from 1 to 24. The text is read in the device's
                     // default time zone. If it does not parse, the date stays 0.
