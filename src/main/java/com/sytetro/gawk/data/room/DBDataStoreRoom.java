@@ -18,6 +18,7 @@ import com.sytetro.gawk.data.room.entities.EntitySyncReminderWithNotification;
 
 import io.reactivex.Observable;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -101,6 +102,8 @@ public class DBDataStoreRoom implements DataStoreInterface {
     @Override
     public Observable<EntityNotificationWithNote> notificationEntityDetails(int idNotification) {
         EntityNotificationWithNote temp = database.notificationsDao().get(idNotification);
+        if (temp == null)
+            return Observable.empty();
         return Observable.just(temp);
     }
 
@@ -118,7 +121,7 @@ public class DBDataStoreRoom implements DataStoreInterface {
         if (tempId >= 0) {
             return Observable.just(database.notificationsDao().get(tempId));
         } else {
-            return Observable.just(null);
+            return Observable.empty();
         }
     }
 
@@ -150,6 +153,8 @@ public class DBDataStoreRoom implements DataStoreInterface {
     public Observable<EntityCategory> categoryEntityDetails(int idCategory) {
         EntityCategory entityCategory = database.categoriesDao().get(idCategory);
 
+        if (entityCategory == null)
+            return Observable.empty();
         return Observable.just(entityCategory);
 
     }
@@ -162,7 +167,7 @@ public class DBDataStoreRoom implements DataStoreInterface {
         if (tempId >= 0) {
             return Observable.just(entityCategory);
         } else {
-            return Observable.just(null);
+            return Observable.empty();
         }
 
     }
@@ -211,16 +216,19 @@ public class DBDataStoreRoom implements DataStoreInterface {
     public Observable<List<EntityNotificationWithNote>> importInDatabase(List<EntityCategory> categories,
                                                                          List<EntityNote> notes, boolean isAdd) {
         List<EntityNote> notesInDatabase;
-        List<EntityNotificationWithNote> notificationsToRemove;
+        List<EntityNotificationWithNote> notificationsToRemove = new ArrayList<>();
 
-        // The order matters. Existing notes are read first so their notifications can be collected
-        // and removed with them. Categories are cleared next, then the new notes and categories
-        // are written. Each step commits on its own, so a failure partway leaves a partial import.
-        notesInDatabase = database.notesDao().getAllJustNotes();
+        // The order matters. Unless adding, existing notes are read first so their notifications
+        // can be collected and removed with them, and categories are cleared next. Then the new notes
+        // and categories are written. Each step commits on its own, so a failure partway leaves a
+        // partial import.
+        if (!isAdd) {
+            notesInDatabase = database.notesDao().getAllJustNotes();
 
-        notificationsToRemove = database.notesDao().deleteNotes(notesInDatabase);
+            notificationsToRemove = database.notesDao().deleteNotes(notesInDatabase);
 
-        database.categoriesDao().clearTable();
+            database.categoriesDao().clearTable();
+        }
         database.notesDao().insert(notes);
         database.categoriesDao().insert(categories);
 
