@@ -36,6 +36,7 @@ public abstract class SyncReminderDao {
      * The ids are matched against the NOTE_ID column. When delete is set, each id's reminders are
      * read before they are removed. A repeated id therefore adds nothing the second time.
      */
+    @Transaction
     public List<EntitySyncReminderWithNotification> getAllForNotification(List<Integer> id, boolean delete) {
         List<EntitySyncReminderWithNotification> entitySyncReminderWithNotifications = new ArrayList<>();
         Log.d("GAWK_DEBUG", "sizer = " + this.getAll().size());

@@ -116,6 +116,19 @@ public final class SyncReminderDao_Impl extends SyncReminderDao {
   }
 
   @Override
+  public List<EntitySyncReminderWithNotification> getAllForNotification(final List<Integer> id,
+      final boolean delete) {
+    __db.beginTransaction();
+    try {
+      final List<EntitySyncReminderWithNotification> _result = super.getAllForNotification(id, delete);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   void removeForNotification(final int id) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveForNotification.acquire();
