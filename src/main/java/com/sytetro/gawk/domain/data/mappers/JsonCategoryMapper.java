@@ -46,12 +46,12 @@ public class JsonCategoryMapper {
             category = new Category();
             try {
                 // The id is read before the name. If a key is missing or has the wrong type, the
-                // JSONException is caught below, later keys are skipped, and the partly filled
-                // Category is still returned.
+                // JSONException is caught below and rethrown as IllegalArgumentException, so no
+                // partly filled Category is returned.
                 category.setCategoryId(jsonObject.getInt(JSON_CATEGORY_ID));
                 category.setName(jsonObject.getString(JSON_CATEGORY_NAME));
             } catch (JSONException jsone) {
-                jsone.printStackTrace();
+                throw new IllegalArgumentException("Cannot transform an incomplete category", jsone);
             }
         }
 
