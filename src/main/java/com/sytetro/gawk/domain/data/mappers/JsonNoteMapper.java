@@ -48,7 +48,8 @@ public class JsonNoteMapper {
             note = new Note();
             try {
                 // Keys are read in order: id, text, date, category id. The first missing or
-                // mistyped key skips the rest, and the partly filled Note is still returned.
+                // mistyped key skips the rest and IllegalArgumentException is thrown. The category
+                // id is missing for a note without a category, as written below, and may be.
                 note.setNoteId(jsonObject.getInt(JSON_NOTE_ID));
                 note.setText(jsonObject.getString(JSON_NOTE_TEXT));
                 note.setDate(jsonObject.getLong(JSON_NOTE_DATE));
@@ -57,10 +58,12 @@ public class JsonNoteMapper {
                 // getCategory() returns null, this throws NullPointerException, which the catch
                 // does not cover.
                 Category category = note.getCategory();
-                category.setCategoryId(jsonObject.getInt(JSON_NOTE_CATEGORY_ID));
+                if (jsonObject.has(JSON_NOTE_CATEGORY_ID)) {
+                    category.setCategoryId(jsonObject.getInt(JSON_NOTE_CATEGORY_ID));
+                }
 
             } catch (JSONException jsone) {
-                jsone.printStackTrace();
+                throw new IllegalArgumentException("Cannot transform JSON into a Note", jsone);
             }
 
         }
