@@ -306,12 +306,11 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
         if(!prefUtil.getString("PREF_PASSWORD", "").isEmpty()){
             long timeLastShow = prefUtil.getLong("PREF_PASSWORD_TIME_LAST_UNLOCK", 0);
 
-            /** 180000 ms = 3 minutes*/
-            if(LifecycleHandler.isWasBackground() && (System.currentTimeMillis() - timeLastShow) > 180000){
+            if(LifecycleHandler.isWasBackground() && (System.currentTimeMillis() - timeLastShow) > PasswordFragment.DIFFERENT_TIME_FOR_LOCK){
                 // Clearing the flag means the lock is shown once per return from the background.
                 LifecycleHandler.setWasBackground(false);
 
-                passwordFragment.changeStateFragment(374);
+                passwordFragment.changeStateFragment(PasswordFragment.STATE_ENTER_PASSWORD);
 
                 // Prevents showing the same dialog fragment a second time while it is already
                 // visible.

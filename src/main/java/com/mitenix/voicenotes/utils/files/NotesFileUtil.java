@@ -6,6 +6,7 @@ import android.os.StatFs;
 import android.util.Log;
 
 import com.mitenix.voicenotes.models.NoteModel;
+import com.mitenix.voicenotes.utils.AudioSettingsConstant;
 import com.mitenix.voicenotes.utils.PrefUtil;
 
 import java.io.File;
@@ -169,10 +170,10 @@ public class NotesFileUtil {
         long minute;
 
         switch (quality) {
-            case 1:
+            case AudioSettingsConstant.QUALITY_MEDIUM:
                 minute = getFreeSpace(storage) / 480;
                 break;
-            case 2:
+            case AudioSettingsConstant.QUALITY_HIGH:
                 minute = getFreeSpace(storage) / 1260;
                 break;
             default:

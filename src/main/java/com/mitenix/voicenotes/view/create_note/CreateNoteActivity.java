@@ -304,8 +304,8 @@ public class CreateNoteActivity extends BaseActivity
                 + "; grantResults = " + grantResults);
 
         switch (requestCode) {
-            // audio recording permission request
-            case 2003: {
+            // write-file permission request from the audio fragment
+            case FragmentNewNoteAudio.REQUEST_CODE_PERMISSION_WRITE_FILE: {
                 // An empty result means the request was cancelled. Either that or a denial of
                 // audio recording closes the screen.
                 if (grantResults.length == 0

@@ -242,7 +242,7 @@ public class CreateNoteFragment extends BaseFragment implements CreateNoteView, 
                 }
                 break;
             // A denial for this request code closes the screen through closeActivity().
-            case 2003:
+            case FragmentNewNoteAudio.REQUEST_CODE_PERMISSION_WRITE_FILE:
                 if(grantResults.length==0 || grantResults[0]== PackageManager.PERMISSION_DENIED) {
                     closeActivity();
                 }

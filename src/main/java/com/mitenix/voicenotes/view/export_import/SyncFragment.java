@@ -30,6 +30,7 @@ import butterknife.ButterKnife;
 import com.mitenix.voicenotes.R;
 import com.mitenix.voicenotes.utils.DateFormats;
 import com.mitenix.voicenotes.utils.PrefUtil;
+import com.mitenix.voicenotes.utils.permissions.PermissionsConstant;
 import com.mitenix.voicenotes.utils.permissions.PermissionsUtil;
 import com.mitenix.voicenotes.view.BaseActivity;
 import com.mitenix.voicenotes.view.BaseFragment;
@@ -102,8 +103,7 @@ public class SyncFragment extends BaseFragment implements View.OnClickListener, 
             init();
             presenterActivityExportImport.initEnv(this, requireContext());
         }
-        // Code 1010 must match the check in onRequestPermissionsResult and the one in init.
-        PermissionsUtil.checkPermissionsAndRequest(null, this, 1010);
+        PermissionsUtil.checkPermissionsAndRequest(null, this, PermissionsConstant.REQUEST_RESULT_CODE_WRITE_STORAGE);
     }
 
 
@@ -199,7 +199,7 @@ public class SyncFragment extends BaseFragment implements View.OnClickListener, 
 
         // Seeds both flags. enableButton(true) still keeps each button disabled until its own
         // conditions hold.
-        isPermissionOn = PermissionsUtil.checkPermissions(requireContext(), 1010);
+        isPermissionOn = PermissionsUtil.checkPermissions(requireContext(), PermissionsConstant.REQUEST_RESULT_CODE_WRITE_STORAGE);
         isAuthorization = GoogleSignIn.getLastSignedInAccount(requireContext()) != null;
         enableButton(true);
     }
@@ -283,7 +283,7 @@ public class SyncFragment extends BaseFragment implements View.OnClickListener, 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         Log.d("GAWK_DEBUG", "onRequestPermissionsResult() permissions = " + permissions + "; grantResults = " + grantResults);
 
-        if (requestCode == 1010) {
+        if (requestCode == PermissionsConstant.REQUEST_RESULT_CODE_WRITE_STORAGE) {
             // Only the first result is checked. A denial leaves isPermissionOn as it was, and the
             // buttons are refreshed either way.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -333,8 +333,8 @@ public class SyncFragment extends BaseFragment implements View.OnClickListener, 
 
     @Override
     public void error(int code) {
-        // Only 941 (not enough free space) is reported. Other codes are ignored here.
-        if (code == 941) {
+        // Only not enough free space is reported. Other codes are ignored here.
+        if (code == PresenterSync.ERROR_FREE_SPACE) {
             showLongToastMessage(getString(R.string.export_import_error_free_space));
         }
     }

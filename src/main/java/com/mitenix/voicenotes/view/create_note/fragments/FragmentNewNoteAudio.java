@@ -29,6 +29,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.mitenix.voicenotes.R;
+import com.mitenix.voicenotes.utils.AudioSettingsConstant;
 import com.mitenix.voicenotes.models.CategoryModel;
 import com.mitenix.voicenotes.models.NoteModel;
 import com.mitenix.voicenotes.models.NotificationModel;
@@ -262,7 +263,7 @@ public class FragmentNewNoteAudio extends BaseFragment implements NewNoteAudioVi
 
         // Free minutes depend on the audio quality preference, which defaults to 1.
         textViewAvailableTime.setText(getString(R.string.available_time, notesFileUtil.getFreeMinutes(prefUtil.getInt(
-                "PREF_QUALITY_AUDIO", 1))));
+                "PREF_QUALITY_AUDIO", AudioSettingsConstant.QUALITY_MEDIUM))));
     }
 
     private void initFromRecord() {
@@ -271,7 +272,7 @@ public class FragmentNewNoteAudio extends BaseFragment implements NewNoteAudioVi
         relativeLayoutAudio.setVisibility(View.GONE);
         // Below one free minute the play button gets no listener, so recording cannot start.
         if (notesFileUtil.getFreeMinutes(prefUtil.getInt(
-                "PREF_QUALITY_AUDIO", 1)) < 1) {
+                "PREF_QUALITY_AUDIO", AudioSettingsConstant.QUALITY_MEDIUM)) < 1) {
             showLongToastMessage(getString(R.string.new_note_available_memory_error));
         } else {
 
@@ -414,7 +415,7 @@ public class FragmentNewNoteAudio extends BaseFragment implements NewNoteAudioVi
      */
     @Override
     public void updateMicVolume(int i) {
-        long freeMinutes = notesFileUtil.getFreeMinutes(prefUtil.getInt("PREF_QUALITY_AUDIO", 1));
+        long freeMinutes = notesFileUtil.getFreeMinutes(prefUtil.getInt("PREF_QUALITY_AUDIO", AudioSettingsConstant.QUALITY_MEDIUM));
         textViewAvailableTime.setText(getString(R.string.available_time, freeMinutes));
 
         if (freeMinutes < 3 && isRecord) {

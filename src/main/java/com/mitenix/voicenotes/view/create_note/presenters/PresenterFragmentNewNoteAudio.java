@@ -116,7 +116,7 @@ public class PresenterFragmentNewNoteAudio implements Presenter {
         if (mediaRecorder != null) {
             pauseRecord();
         }
-        mediaRecorder = audioSettingsConstant.getMediaRecorder(prefUtil.getInt("PREF_QUALITY_AUDIO", 1));
+        mediaRecorder = audioSettingsConstant.getMediaRecorder(prefUtil.getInt("PREF_QUALITY_AUDIO", AudioSettingsConstant.QUALITY_MEDIUM));
         try {
             fileTempNote = notesFileUtil.createNoteFile(fileTempNameWav);
             mediaRecorder.setOutputFile(fileTempNote.getPath());
