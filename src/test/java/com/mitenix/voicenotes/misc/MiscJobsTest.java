@@ -48,7 +48,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * Issue 8 jobs, each from the program's start through the drawer: statistics, subscriptions with
+ * Screens reached from the program's start through the drawer: statistics, subscriptions with
  * the ad stand-in, help, about the new version and feedback.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -73,7 +73,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Creating notes from the notes tab: text, dictation, audio (issue 4, jobs 1-3). */
+/** Creating notes from the notes tab: text, dictation, audio. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateNoteTest {
 
@@ -203,7 +203,7 @@ public class CreateNoteTest {
         idle();
     }
 
-    // ---- jobs ----
+    // ---- tests ----
 
     @Test
     public void createTextNoteWithDefaultCategoryAndSeeItInTheList() {

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Calendar;
 import java.util.Date;
 
-/** A note's date through the date and time pickers, and Edit from the actions dialog (issue 4, jobs 1, 4, 5). */
+/** A note's date through the date and time pickers, and Edit from the actions dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class NoteDateAndEditTest {
 

@@ -67,7 +67,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 
-/** The notes list and what is done from it (issue 4, jobs 4-7). */
+/** The notes list and what is done from it. */
 @RunWith(RobolectricTestRunner.class)
 public class NotesListTest {
 

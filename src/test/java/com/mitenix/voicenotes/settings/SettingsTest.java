@@ -81,7 +81,7 @@ import java.util.Date;
 import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
-/** The settings jobs from the program's start; calendar sync over the local provider of stubs/. */
+/** The settings screen from the program's start; calendar sync over the local provider of stubs/. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
