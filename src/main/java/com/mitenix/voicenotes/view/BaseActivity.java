@@ -278,8 +278,7 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
      */
     int getThemeId() {
         try {
-            Class<?> wrapper = Context.class;
-            Method method = wrapper.getMethod("getThemeResId");
+            Method method = Context.class.getMethod("getThemeResId");
             method.setAccessible(true);
             return (Integer) method.invoke(this);
         } catch (Exception e) {

@@ -327,8 +327,7 @@ public class SyncFragment extends BaseFragment implements View.OnClickListener, 
             showToastMessage(getString(R.string.export_import_error_import));
         }
         googleLastDate();
-        BaseActivity baseActivity = (BaseActivity) requireActivity();
-        baseActivity.updateDrawer();
+        ((BaseActivity) requireActivity()).updateDrawer();
     }
 
     @Override

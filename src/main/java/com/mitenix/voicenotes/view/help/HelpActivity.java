@@ -34,7 +34,7 @@ public class HelpActivity extends BaseActivity {
 
         // Runs on every resume, so the help item stays checked when the user returns to this
         // screen.
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.getMenu().findItem(R.id.nav_helpFragment).setCheckable(true).setChecked(true);
     }
 }

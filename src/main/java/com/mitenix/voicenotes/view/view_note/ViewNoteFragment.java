@@ -89,7 +89,7 @@ public class ViewNoteFragment extends BaseFragment implements
 
 		// The tab layout is also taken straight from the activity. Tabs are built only once a note
 		// arrives in endGetNote.
-		tab = (TabLayout) requireActivity().findViewById(R.id.tabs);
+		tab = requireActivity().findViewById(R.id.tabs);
 
 
 		presenterActivityViewNote.setView(this);

@@ -207,8 +207,7 @@ public class DBDataStoreRoom implements DataStoreInterface {
 
     @Override
     public Observable<List<EntitySyncReminderWithNotification>> synchronizationReminderEntityListForNotifications(List<Integer> idsNotification, boolean isOldDelete) {
-        List<EntitySyncReminderWithNotification> temp = database.syncReminderDao().getAllForNotification(idsNotification, isOldDelete);
-        return Observable.just(temp);
+        return Observable.just(database.syncReminderDao().getAllForNotification(idsNotification, isOldDelete));
     }
 
 

@@ -148,8 +148,7 @@ public class FragmentNewNoteAudio extends BaseFragment implements NewNoteAudioVi
                     }
                 });
             } catch (NullPointerException npe) {
-                CrashUtil crashUtil = new CrashUtil();
-                crashUtil.recordException(npe);
+                new CrashUtil().recordException(npe);
             }
         });
         init();
@@ -249,8 +248,7 @@ public class FragmentNewNoteAudio extends BaseFragment implements NewNoteAudioVi
                 }
             });
         } catch (NullPointerException npe) {
-            CrashUtil crashUtil = new CrashUtil();
-            crashUtil.recordException(npe);
+            new CrashUtil().recordException(npe);
         }
 
         // A note with an id opens for playback. A missing note or one without an id starts

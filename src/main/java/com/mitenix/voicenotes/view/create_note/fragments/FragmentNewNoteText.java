@@ -119,8 +119,7 @@ public class FragmentNewNoteText extends BaseFragment implements NewNoteTextView
                 });
 
             } catch (NullPointerException ex) {
-                CrashUtil crashUtil = new CrashUtil();
-                crashUtil.recordException(ex);
+                new CrashUtil().recordException(ex);
             }
         });
 
@@ -182,8 +181,7 @@ public class FragmentNewNoteText extends BaseFragment implements NewNoteTextView
                 }
             });
         } catch (NullPointerException ex) {
-            CrashUtil crashUtil = new CrashUtil();
-            crashUtil.recordException(ex);
+            new CrashUtil().recordException(ex);
         }
 
         // Holding the clear button deletes text word by word until release. An AsyncTask can run

@@ -147,9 +147,9 @@ public class AdapterNotificationRecyclerView extends RecyclerView.Adapter<Adapte
     public void deleteNotificationForNote(int noteId) {
         // Iterator.remove is the way to drop items during this loop without a
         // ConcurrentModificationException.
-        Iterator iterator = notifications.iterator();
+        Iterator<NotificationModel> iterator = notifications.iterator();
         while (iterator.hasNext()) {
-            NotificationModel mNotificationModel = (NotificationModel) iterator.next();
+            NotificationModel mNotificationModel = iterator.next();
             if(mNotificationModel.getNoteId() == noteId) iterator.remove();
         }
         notifyDataSetChanged();

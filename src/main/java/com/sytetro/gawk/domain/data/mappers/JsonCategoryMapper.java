@@ -75,8 +75,7 @@ public class JsonCategoryMapper {
             for (Category note : categoryPagedList) {
                 // A null element throws IllegalArgumentException from transform(Category) and
                 // aborts the whole collection.
-                JSONObject jsonObject = this.transform(note);
-                categoryArray.add(jsonObject);
+                categoryArray.add(transform(note));
             }
         } else {
             categoryArray = Collections.emptyList();

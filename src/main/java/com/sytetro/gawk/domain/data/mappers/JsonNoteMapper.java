@@ -85,8 +85,7 @@ public class JsonNoteMapper {
             notesArray = new ArrayList<>();
             for (Note note : noteCollection) {
                 // A null element throws IllegalArgumentException and aborts the whole collection.
-                JSONObject jsonObject = this.transform(note);
-                notesArray.add(jsonObject);
+                notesArray.add(transform(note));
             }
         } else {
             notesArray = Collections.emptyList();

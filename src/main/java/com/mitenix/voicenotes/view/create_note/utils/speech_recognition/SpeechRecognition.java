@@ -189,7 +189,7 @@ public class SpeechRecognition implements RecognitionListener, DialogActionsReco
     private void showMessageErrorNoRecognitionService() {
         final AlertDialog.Builder builder = new AlertDialog.Builder(baseActivity);
         View checkBoxView = View.inflate(baseActivity, R.layout.ad_checkbox, null);
-        CheckBox checkBox = (CheckBox) checkBoxView.findViewById(R.id.checkbox);
+        CheckBox checkBox = checkBoxView.findViewById(R.id.checkbox);
         checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             prefUtil.saveBoolean("PREF_SHOW_NEED_INSTALL_GOOGLE_VOICE", isChecked);
         });
@@ -440,7 +440,6 @@ public class SpeechRecognition implements RecognitionListener, DialogActionsReco
     private float convertDpToPixel(float dp) {
         DisplayMetrics metrics = baseActivity.getResources().getDisplayMetrics();
         // px = dp × densityDpi / 160; for example, 30 dp at 480 dpi gives 90 px.
-        float px = dp * (metrics.densityDpi / 160f);
-        return px;
+        return dp * (metrics.densityDpi / 160f);
     }
 }

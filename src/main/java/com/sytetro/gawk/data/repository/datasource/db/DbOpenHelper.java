@@ -892,6 +892,6 @@ public class DbOpenHelper extends SQLiteOpenHelper {
         cv.put("NOTE_ID",
                 entitySynchronizationReminder.getEntityNotification().getNotificationId());
         // Returns true unless replace reports an error with -1.
-        return (int) db.replace("SYNCHRONIZATION_REMINDERS", null, cv) >= 0;
+        return db.replace("SYNCHRONIZATION_REMINDERS", null, cv) >= 0;
     }
 }

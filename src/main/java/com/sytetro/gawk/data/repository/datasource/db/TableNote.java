@@ -14,14 +14,13 @@ public class TableNote {
     public static String getAllRecords(){
         // LEFT JOIN keeps notes whose CATEGORY matches no row. Their NAME_CATEGORY and
         // COLOR_CATEGORY columns come back null, after all NOTES columns.
-        String query = "select " + NOTES_TABLE_NAME + ".*, "
+        return "select " + NOTES_TABLE_NAME + ".*, "
                 + TableCategory.CATEGORIES_TABLE_NAME + "." + TableCategory.CATEGORIES_TABLE_COLUMN_NAME + ","
                 + TableCategory.CATEGORIES_TABLE_NAME + "." + TableCategory.CATEGORIES_TABLE_COLUMN_COLOR
                 + " from " + NOTES_TABLE_NAME
                 + " LEFT JOIN " + TableCategory.CATEGORIES_TABLE_NAME
                 + " ON " + NOTES_TABLE_COLUMN_CATEGORY + " = " + TableCategory.CATEGORIES_TABLE_NAME + "." + TableCategory.CATEGORIES_TABLE_COLUMN_ID
                 + " ORDER BY " + NOTES_TABLE_COLUMN_DATE + " DESC";
-        return query;
     }
 
     public static String getAllRecordsByCategory(int id_category){
@@ -35,14 +34,13 @@ public class TableNote {
     public static String getRecord(int id){
         // _id must be qualified with NOTES because both joined tables have an _id column, and an
         // unqualified _id would be ambiguous.
-        String query = "select " + NOTES_TABLE_NAME + ".*, "
+        return "select " + NOTES_TABLE_NAME + ".*, "
                 + TableCategory.CATEGORIES_TABLE_NAME + "." + TableCategory.CATEGORIES_TABLE_COLUMN_NAME + ","
                 + TableCategory.CATEGORIES_TABLE_NAME + "." + TableCategory.CATEGORIES_TABLE_COLUMN_COLOR
                 + " from " + NOTES_TABLE_NAME
                 + " LEFT JOIN " + TableCategory.CATEGORIES_TABLE_NAME
                 + " ON " + NOTES_TABLE_COLUMN_CATEGORY + " = " + TableCategory.CATEGORIES_TABLE_NAME + "." + TableCategory.CATEGORIES_TABLE_COLUMN_ID
                 + " WHERE " + NOTES_TABLE_NAME + "." + NOTES_TABLE_COLUMN_ID +" = " + id;
-        return query;
     }
 
     public static String getCreateTableQuery(){
