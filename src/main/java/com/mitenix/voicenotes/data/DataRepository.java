@@ -211,11 +211,11 @@ public class DataRepository implements NoteRepository, CategoryRepository, Notif
      */
 
     @Override
-    public Observable<List<NotificationModel>> importInfo(List<CategoryModel> categoryModels, List<NoteModel> noteModels, boolean isDeleteOld) {
-        // Notes are converted without their categories or notifications, and isDeleteOld is handed
+    public Observable<List<NotificationModel>> importInfo(List<CategoryModel> categoryModels, List<NoteModel> noteModels, boolean isAdd) {
+        // Notes are converted without their categories or notifications, and isAdd is handed
         // to the store as is. The emission lists notifications, mapped to models.
         return mDataStoreInterface.importInDatabase(entityCategoryDataMapper.transformToEntity(categoryModels),
                 entityNoteDataMapper.transformToEntityOnlyNote(noteModels),
-                isDeleteOld).map(entityNotificationDataMapper::transform);
+                isAdd).map(entityNotificationDataMapper::transform);
     }
 }

@@ -12,5 +12,5 @@ public interface ImportExportRepository {
     /**
      * The import emits a list of NotificationModel rather than the imported notes or categories.
      */
-    Observable<List<NotificationModel>> importInfo(List<CategoryModel> categoryList, List<NoteModel> noteList, boolean needToCreateCategories);
+    Observable<List<NotificationModel>> importInfo(List<CategoryModel> categoryList, List<NoteModel> noteList, boolean isAdd);
 }

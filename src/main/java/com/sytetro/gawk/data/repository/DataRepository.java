@@ -113,12 +113,12 @@ public class DataRepository implements NoteRepository,
     }
 
     @Override
-    public Observable<List<RemovedNote>> importInfo(List<Category> categories, List<Note> notes, boolean isPro) {
+    public Observable<List<RemovedNote>> importInfo(List<Category> categories, List<Note> notes, boolean isAdd) {
         // The mapped category and note lists are copied into new ArrayLists before being passed
-        // on. Null entries in either input are dropped. isPro passes through unchanged.
+        // on. Null entries in either input are dropped. isAdd passes through unchanged.
         return mDataStoreInterface.importInDatabase(new ArrayList<>(entityCategoryDataMapper.
                         transformToEntity(categories)),
-                new ArrayList<>(entityNoteDataMapper.transformToEntity(notes)), isPro);
+                new ArrayList<>(entityNoteDataMapper.transformToEntity(notes)), isAdd);
     }
 
     @Override

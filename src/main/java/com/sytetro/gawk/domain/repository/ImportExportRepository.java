@@ -12,5 +12,5 @@ public interface ImportExportRepository {
     /**
      * Imports categories and notes in one call and emits a list of RemovedNote values.
      */
-    Observable<List<RemovedNote>> importInfo(List<Category> categories, List<Note> notes, boolean fromOldVersion);
+    Observable<List<RemovedNote>> importInfo(List<Category> categories, List<Note> notes, boolean isAdd);
 }

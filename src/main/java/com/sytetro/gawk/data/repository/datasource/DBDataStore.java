@@ -66,11 +66,11 @@ public class DBDataStore implements DataStoreInterface{
     }
 
     @Override
-    public Observable<List<RemovedNote>> importInDatabase(ArrayList<EntityCategory> categories, ArrayList<EntityNote> notes, boolean vaporize) {
+    public Observable<List<RemovedNote>> importInDatabase(ArrayList<EntityCategory> categories, ArrayList<EntityNote> notes, boolean isAdd) {
         return Observable.create(emitter -> {
-            // All three arguments go straight to the helper, which alone decides what vaporize
+            // All three arguments go straight to the helper, which alone decides what isAdd
             // does.
-            emitter.onNext(dbOpenHelper.importInDatabase(categories,notes,vaporize));
+            emitter.onNext(dbOpenHelper.importInDatabase(categories,notes,isAdd));
             emitter.onComplete();
         });
     }

@@ -49,10 +49,10 @@ public interface DataStoreInterface {
   Observable<List<EntityCategory>> categoryEntityDelete(List<EntityCategory> categories);
 
   /**
-   * With removePrevious false the imported categories and notes are combined with existing data.
-   * With true, existing data is to be replaced.
+   * With isAdd true the imported categories and notes are added to existing data. With false,
+   * existing data is replaced.
    */
-  Observable<List<EntityNotificationWithNote>> importInDatabase(List<EntityCategory> categoryList, List<EntityNote> noteList, boolean removePrevious);
+  Observable<List<EntityNotificationWithNote>> importInDatabase(List<EntityCategory> categoryList, List<EntityNote> noteList, boolean isAdd);
 
   Observable<Boolean> synchronizationRemindersClear();
   Observable<Boolean> synchronizationReminderEntityListSave(List<EntitySyncReminder> list);

@@ -691,7 +691,7 @@ public class DbOpenHelper extends SQLiteOpenHelper {
      */
     public List<RemovedNote> importInDatabase(ArrayList<EntityCategory> categories,
                                               ArrayList<EntityNote> notes,
-                                              boolean toDelete) {
+                                              boolean isAdd) {
         List<RemovedNote> removedNotes = new ArrayList<>();
         List<EntityNote> entityNotes = getAllNote();
         for (EntityNote entityNote : entityNotes) {
