@@ -520,8 +520,8 @@ public class SettingsFragment extends BaseFragment implements SettingsView {
     }
 
     @Override
-    public void endSelectCalendar(boolean isSelectInterval, long calendarId) {
-        if (!isSelectInterval) {
+    public void endSelectCalendar(boolean calendarSelected, long calendarId) {
+        if (!calendarSelected) {
             switchSyncCalendar.setChecked(prefUtil.getBoolean(SettingsConstants.PREF_SYNC_CALENDAR, false));
             return;
         }

@@ -13,6 +13,6 @@ public interface SettingsView {
 
     void setTextSize(int newSize);
 
-    void endSelectCalendar(boolean isSelectInterval, long calendarId);
+    void endSelectCalendar(boolean calendarSelected, long calendarId);
 
 }

@@ -176,19 +176,19 @@ public class AdapterNotesRecyclerView extends RecyclerView.Adapter<AdapterNotesR
     }
 
     public void updateCategoryModel(CategoryModel categoryModel, boolean deleting) {
-        for (int cicle = 0; cicle < notes.size(); cicle++) {
-            if (Objects.equals(notes.get(cicle).getCategoryModel().getCategoryId(), categoryModel.getCategoryId())) {
+        for (int position = 0; position < notes.size(); position++) {
+            if (Objects.equals(notes.get(position).getCategoryModel().getCategoryId(), categoryModel.getCategoryId())) {
                 if (deleting) {
                     // если удаление - устанавливаем дефолтную категорию
-                    notes.get(cicle).setCategoryModel(new CategoryModel());
+                    notes.get(position).setCategoryModel(new CategoryModel());
                 } else {
                     // иначе значит обновление полей текущей категории
-                    notes.get(cicle).setCategoryModel(categoryModel);
+                    notes.get(position).setCategoryModel(categoryModel);
                 }
             }
 
             // This runs for every position, not only for notes in the matching category.
-            notifyItemChanged(cicle);
+            notifyItemChanged(position);
         }
     }
 

@@ -59,8 +59,8 @@ public class SpeechRecognition implements RecognitionListener, DialogActionsReco
     private static Boolean sIsSpeechRecognizerAvailable;
     private CrashUtil crashUtil;
 
-    private Intent mIntent;
-    private SpeechRecognizer mRecognizerIntent = null;
+    private Intent recognizerIntent;
+    private SpeechRecognizer speechRecognizer = null;
 
     @Inject
     public SpeechRecognition() {
@@ -91,26 +91,26 @@ public class SpeechRecognition implements RecognitionListener, DialogActionsReco
         Log.e("GAWK_DEBUG", "SpeechRecognition: initEngineRecognition()");
         String selectedLanguage = prefUtil.getString("selected_language_for_recognize", "");
 
-        mIntent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
-        mIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+        recognizerIntent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+        recognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
 
         // An empty stored language means the device default locale is used.
         if (selectedLanguage.equals("")) {
-            mIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE, Locale.getDefault());
-            mIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
+            recognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE, Locale.getDefault());
+            recognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
         } else {
-            mIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE, selectedLanguage);
-            mIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, selectedLanguage);
+            recognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE, selectedLanguage);
+            recognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, selectedLanguage);
         }
 
-        mIntent.putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, baseActivity.getApplication().getPackageName());
-        mIntent.putExtra(RecognizerIntent.EXTRA_PARTIAL_RESULTS, true);
+        recognizerIntent.putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, baseActivity.getApplication().getPackageName());
+        recognizerIntent.putExtra(RecognizerIntent.EXTRA_PARTIAL_RESULTS, true);
         // The three timing extras are in milliseconds: 1.5 s of silence ends input, and the
         // minimum input length is 15 s.
-        mIntent.putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 10000);
-        mIntent.putExtra(RecognizerIntent.EXTRA_SPEECH_INPUT_COMPLETE_SILENCE_LENGTH_MILLIS, 1500);
-        mIntent.putExtra(RecognizerIntent.EXTRA_SPEECH_INPUT_MINIMUM_LENGTH_MILLIS, 15000);
-        mIntent.putExtra(RecognizerIntent.EXTRA_SPEECH_INPUT_POSSIBLY_COMPLETE_SILENCE_LENGTH_MILLIS, 1500);
+        recognizerIntent.putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 10000);
+        recognizerIntent.putExtra(RecognizerIntent.EXTRA_SPEECH_INPUT_COMPLETE_SILENCE_LENGTH_MILLIS, 1500);
+        recognizerIntent.putExtra(RecognizerIntent.EXTRA_SPEECH_INPUT_MINIMUM_LENGTH_MILLIS, 15000);
+        recognizerIntent.putExtra(RecognizerIntent.EXTRA_SPEECH_INPUT_POSSIBLY_COMPLETE_SILENCE_LENGTH_MILLIS, 1500);
 
         // The result is only recorded as a crash key. It does not decide whether recognition
         // starts.
@@ -130,16 +130,16 @@ public class SpeechRecognition implements RecognitionListener, DialogActionsReco
     public void pause(boolean stop) {
         Log.e("GAWK_DEBUG", "SpeechRecognition: pause()");
         try {
-            if (mRecognizerIntent != null) {
-                mRecognizerIntent.stopListening();
-                mRecognizerIntent.cancel();
-                mRecognizerIntent.destroy();
+            if (speechRecognizer != null) {
+                speechRecognizer.stopListening();
+                speechRecognizer.cancel();
+                speechRecognizer.destroy();
                 isStopSpeech = true;
-                Log.e("GAWK_DEBUG", "SpeechRecognition: pause(). mRecognizerIntent.stopListening()");
+                Log.e("GAWK_DEBUG", "SpeechRecognition: pause(). speechRecognizer.stopListening()");
             }
             // Cleared even when it was already null, so the next start always builds a fresh
             // recognizer.
-            mRecognizerIntent = null;
+            speechRecognizer = null;
             if (stop) {
                 // dismissAllowingStateLoss still works after the activity has saved its state.
                 if (speechRecognitionDialog.isAdded())
@@ -149,7 +149,7 @@ public class SpeechRecognition implements RecognitionListener, DialogActionsReco
         } catch (RuntimeException e) {
             // If teardown throws, the reference is still dropped and speech still counts as
             // stopped.
-            mRecognizerIntent = null;
+            speechRecognizer = null;
             isStopSpeech = true;
         }
     }
@@ -160,9 +160,9 @@ public class SpeechRecognition implements RecognitionListener, DialogActionsReco
      */
     private void createRecognize() {
         Log.e("GAWK_DEBUG", "SpeechRecognition: createRecognize()");
-        if (mRecognizerIntent == null) {
-            mRecognizerIntent = SpeechRecognizer.createSpeechRecognizer(baseActivity.getApplicationContext(), ComponentName.unflattenFromString(GOOGLE_RECOGNITION_SERVICE_NAME));
-            mRecognizerIntent.setRecognitionListener(this);
+        if (speechRecognizer == null) {
+            speechRecognizer = SpeechRecognizer.createSpeechRecognizer(baseActivity.getApplicationContext(), ComponentName.unflattenFromString(GOOGLE_RECOGNITION_SERVICE_NAME));
+            speechRecognizer.setRecognitionListener(this);
         }
     }
 
@@ -278,9 +278,9 @@ public class SpeechRecognition implements RecognitionListener, DialogActionsReco
         try {
             // Reset before starting so that onResults keeps restarting the session.
             isStopSpeech = false;
-            if (mRecognizerIntent != null) {
-                mRecognizerIntent.stopListening();
-                mRecognizerIntent.destroy();
+            if (speechRecognizer != null) {
+                speechRecognizer.stopListening();
+                speechRecognizer.destroy();
             } else {
                 resume();
             }
@@ -296,12 +296,12 @@ public class SpeechRecognition implements RecognitionListener, DialogActionsReco
                 textRecognition = new TextRecognition(speechRecognitionResult.getCurrentTextView());
 
                 // Uses the system default recognition service, not the named Google component.
-                mRecognizerIntent = SpeechRecognizer.createSpeechRecognizer(baseActivity.getApplicationContext());
-                mRecognizerIntent.setRecognitionListener(this);
+                speechRecognizer = SpeechRecognizer.createSpeechRecognizer(baseActivity.getApplicationContext());
+                speechRecognizer.setRecognitionListener(this);
 
-                Log.d("GAWK", "mRecognizerIntent = " + mRecognizerIntent + " ;  mIntent = " + mIntent);
+                Log.d("GAWK", "speechRecognizer = " + speechRecognizer + " ;  recognizerIntent = " + recognizerIntent);
 
-                mRecognizerIntent.startListening(mIntent);
+                speechRecognizer.startListening(recognizerIntent);
 
             } catch (IllegalStateException ignored) {
                 FirebaseCrashlytics.getInstance().recordException(ignored);
