@@ -7,7 +7,7 @@ import org.json.JSONObject;
  * Domain category of the older data chain: id (null until saved), name, colour as a "#RRGGBB"
  * string and the number of notes in it (count is not exported).
  */
-public class Category implements Jsonyble<Category> {
+public class Category implements Jsonable<Category> {
     private static final String JSON_ID = "CATEGORY_ID";
     private static final String JSON_NAME = "CATEGORY_NAME";
     private static final String JSON_COLOR = "CATEGORY_COLOR";

@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * epoch milliseconds, and the category is never null: a note without a category holds a Category
  * whose id is null. The JSON keys are those of the current NoteModel.
  */
-public class Note implements Jsonyble<Note> {
+public class Note implements Jsonable<Note> {
     private static final String JSON_ID = "NOTE_ID";
     private static final String JSON_TEXT = "NOTE_TEXT";
     private static final String JSON_DATE = "NOTE_DATE";

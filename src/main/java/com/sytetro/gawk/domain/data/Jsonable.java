@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Types that convert to and from an org.json JSONObject. Callers use the value returned by
  * fromJSON.
  */
-public interface   Jsonyble<T> {
+public interface   Jsonable<T> {
 
     JSONObject toJSON();
     T fromJSON(JSONObject json);
