@@ -79,7 +79,7 @@ public class DataLayerTest {
         CategoryModel category = new CategoryModel();
         category.setName("Work");
         category.setColor("#3F51B5");
-        CategoryModel savedCategory = run(SaveCategory_Factory.create(jobs, ui, () -> repository).get(), SaveCategory.Params.forNote(category));
+        CategoryModel savedCategory = run(SaveCategory_Factory.create(jobs, ui, () -> repository).get(), SaveCategory.Params.forCategory(category));
         assertNotNull(savedCategory.getCategoryId());
 
         NoteModel note = new NoteModel();

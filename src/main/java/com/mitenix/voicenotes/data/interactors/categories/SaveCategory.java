@@ -43,8 +43,8 @@ public class SaveCategory extends UseCase<CategoryModel, SaveCategory.Params> {
         /**
          * The model is stored as given and is not copied. A null value is not rejected here.
          */
-        public static Params forNote(CategoryModel market) {
-            return new Params(market);
+        public static Params forCategory(CategoryModel category) {
+            return new Params(category);
         }
     }
 }

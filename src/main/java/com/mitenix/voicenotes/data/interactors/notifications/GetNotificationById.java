@@ -42,7 +42,7 @@ public class GetNotificationById extends UseCase<NotificationModel, GetNotificat
             this.id = id;
         }
 
-        public static Params forNote(int id) {
+        public static Params forNotification(int id) {
             return new Params(id);
         }
     }

@@ -64,7 +64,7 @@ public class PresenterFragmentCategoriesList implements Presenter {
      * isNewDefault true makes the saved category's id the stored default category.
      */
     public void startSaveCategory(CategoryModel categoryModel, boolean isNewDefault) {
-        saveCategory.execute(new CategorySaveObserver(), SaveCategory.Params.forNote(categoryModel));
+        saveCategory.execute(new CategorySaveObserver(), SaveCategory.Params.forCategory(categoryModel));
         isNewDefaultCategory = isNewDefault;
     }
 

@@ -49,7 +49,7 @@ public class SaveCategory extends UseCase<Category, SaveCategory.Params> {
         /**
          * The only way to build Params, since the constructor is private.
          */
-        public static Params forNote(Category category) {
+        public static Params forCategory(Category category) {
             return new Params(category);
         }
     }
