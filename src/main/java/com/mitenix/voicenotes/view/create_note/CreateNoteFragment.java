@@ -54,7 +54,6 @@ import java.util.Calendar;
 import javax.inject.Inject;
 
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
-import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
 
 /**
  * Screen for creating a note in text mode or audio mode. It hosts one child fragment at a time and
@@ -104,8 +103,6 @@ public class CreateNoteFragment extends BaseFragment implements CreateNoteView, 
      * only when the hide animation ends.
      */
     private boolean isCanShowRightMenu = false;
-
-    private Unregistrar keyboardUnregistrar;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -171,15 +168,6 @@ public class CreateNoteFragment extends BaseFragment implements CreateNoteView, 
         super.onResume();
     }
 
-    @Override
-    public void onDestroyView() {
-        if(keyboardUnregistrar != null) {
-            keyboardUnregistrar.unregister();
-            keyboardUnregistrar = null;
-        }
-        super.onDestroyView();
-    }
-
     private void init() {
         setNotification.setTimePickerReturn(this);
         buttonAddNotification.setOnClickListener(view -> {
@@ -212,7 +200,7 @@ public class CreateNoteFragment extends BaseFragment implements CreateNoteView, 
         // While the keyboard is up in text mode, the date label and both buttons are hidden. In
         // audio mode, or once the keyboard closes, they return, with the date label shown only if
         // a notification is set.
-        keyboardUnregistrar = KeyboardVisibilityEvent.INSTANCE.registerEventListener(requireActivity(), isVisible -> {
+        KeyboardVisibilityEvent.setEventListener(requireActivity(), getViewLifecycleOwner(), isVisible -> {
             if(isVisible && speechRecognitionFragmentActive) {
                 textViewDateNotification.setVisibility(View.INVISIBLE);
                 buttonSaveNote.setVisibility(View.GONE);
