@@ -94,8 +94,8 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
         // -1 means "use the default theme". setTheme must run before super.onCreate and
         // setContentView so the layout inflates with the chosen theme.
         appliedTheme = prefUtil.getInt("theme_voice_notes", -1);
-        if (prefUtil.getInt("theme_voice_notes", -1) != -1)
-            setTheme(prefUtil.getInt("theme_voice_notes", -1));
+        if (appliedTheme != -1)
+            setTheme(appliedTheme);
 
         Log.d("GAWK_DEBUG", "BaseActivity OnCreate called()");
 

@@ -504,10 +504,7 @@ public class PresenterSync implements Presenter {
 
         @Override public void onError(Throwable e) {
             exportImportView.hideLoading(false);
-            if(needDelete) {
-                if(jsonFile != null && jsonFile.exists()) jsonFile.delete();
-                if(zipFile != null && zipFile.exists()) zipFile.delete();
-            }
+            deleteTemporaryFiles();
         }
 
         /**
@@ -516,12 +513,16 @@ public class PresenterSync implements Presenter {
          */
         @Override public void onNext(List<NotificationModel> notifications) {
             exportImportView.hideLoading(true);
+            deleteTemporaryFiles();
+            removerNotificationsFromSystem.remove(notifications);
+            Log.d("GAWK_DEBUG", "ImportObserver() end");
+        }
+
+        private void deleteTemporaryFiles() {
             if(needDelete) {
                 if(jsonFile != null && jsonFile.exists()) jsonFile.delete();
                 if(zipFile != null && zipFile.exists()) zipFile.delete();
             }
-            removerNotificationsFromSystem.remove(notifications);
-            Log.d("GAWK_DEBUG", "ImportObserver() end");
         }
     }
 }

@@ -6,6 +6,7 @@ import com.mitenix.voicenotes.R;
 import com.mitenix.voicenotes.models.CategoryModel;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 import javax.inject.Inject;
 
@@ -41,8 +42,7 @@ public class AdapterCategoriesSpinner {
     public void updateCategory(CategoryModel model, boolean isDelete) {
         int position = -1;
         for (CategoryModel categoryModel : categoryModels) {
-            if (model.getCategoryId() == null ? categoryModel.getCategoryId() == null
-                    : model.getCategoryId().equals(categoryModel.getCategoryId())) {
+            if (Objects.equals(model.getCategoryId(), categoryModel.getCategoryId())) {
                 position = categoryModels.indexOf(categoryModel);
             }
         }
