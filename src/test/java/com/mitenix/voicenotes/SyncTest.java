@@ -58,6 +58,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -95,6 +96,7 @@ public class SyncTest {
     private DataRepository repository;
     private File drive;
     private File storage;
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private SyncFragment sync;
 
@@ -225,6 +227,7 @@ public class SyncTest {
         File audio = audioFile(memo);
 
         openSyncScreen();
+        turnScreen();
         TextView account = sync.requireView().findViewById(R.id.textViewGoogleAccount);
         assertEquals(app.getString(R.string.export_import_google_not_account), account.getText().toString());
         assertFalse(button(R.id.buttonExportGoogle).isEnabled());
@@ -306,11 +309,23 @@ public class SyncTest {
     // ---- the program ----
 
     private void openSyncScreen() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         idle();
         NavigationView drawerMenu = activity.findViewById(R.id.nav_view);
         assertTrue(drawerMenu.getMenu().performIdentifierAction(R.id.nav_syncFragment, 0));
         idle();
+        findSyncScreen();
+    }
+
+    /** Android recreates the activity, and the sync screen in it, when the screen turns. */
+    private void turnScreen() {
+        activity = controller.recreate().get();
+        idle();
+        findSyncScreen();
+    }
+
+    private void findSyncScreen() {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment);
         Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();

@@ -97,12 +97,10 @@ public class SyncFragment extends BaseFragment implements View.OnClickListener, 
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // Setup and the presenter's environment run only on the first creation. The permission
-        // request below runs on every view creation.
-        if (savedInstanceState == null) {
-            init();
-            presenterActivityExportImport.initEnv(this, requireContext());
-        }
+        // Setup, the presenter's environment and the permission request run on every view
+        // creation, as a recreated screen starts with none of them.
+        init();
+        presenterActivityExportImport.initEnv(this, requireContext());
         PermissionsUtil.checkPermissionsAndRequest(null, this, PermissionsConstant.REQUEST_RESULT_CODE_WRITE_STORAGE);
     }
 
