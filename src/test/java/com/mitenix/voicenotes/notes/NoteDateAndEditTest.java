@@ -5,6 +5,7 @@ import static com.mitenix.voicenotes.notes.CreateNoteTest.current;
 import static com.mitenix.voicenotes.notes.CreateNoteTest.find;
 import static com.mitenix.voicenotes.notes.CreateNoteTest.idle;
 import static com.mitenix.voicenotes.notes.CreateNoteTest.note;
+import static com.mitenix.voicenotes.notes.CreateNoteTest.prefs;
 import static com.mitenix.voicenotes.notes.CreateNoteTest.repository;
 import static com.mitenix.voicenotes.notes.CreateNoteTest.rowText;
 import static com.mitenix.voicenotes.notes.CreateNoteTest.rows;
@@ -21,10 +22,13 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.mitenix.voicenotes.R;
 import com.mitenix.voicenotes.data.DataRepository;
 import com.mitenix.voicenotes.dialogs.ElementActionsDialog;
 import com.mitenix.voicenotes.utils.DateFormats;
+import com.mitenix.voicenotes.view.settings.SettingsConstants;
 import com.mitenix.voicenotes.view.create_note.fragments.FragmentNewNoteText;
 import com.mitenix.voicenotes.view.main.MainActivity;
 import com.mitenix.voicenotes.view.main.MainFragment;
@@ -34,7 +38,9 @@ import com.mitenix.voicenotes.view.view_note.ViewNoteFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -110,5 +116,25 @@ public class NoteDateAndEditTest {
         waitFor("list updated", () -> current(activity) instanceof MainFragment
                 && "Buy milk and bread".equals(rowText(activity, 0, R.id.textViewListText)));
         assertEquals("the note was changed, not copied", 1, repository().getAllNotesList().size());
+    }
+
+    @Test
+    public void editedTextSavedAfterTheScreenTurns() {
+        note(repository(), "Buy milk", new Date(), null);
+        prefs().saveBoolean(SettingsConstants.SHOW_DIALOG_PRIVACY, true);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        waitForRows(controller.get(), 1);
+        rows(controller.get()).findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        controller.recreate();
+        idle();
+        MainActivity activity = controller.get();
+        waitFor("note page rebuilt", () -> ((ViewPager) activity.findViewById(R.id.viewpager_view_note)).getAdapter() != null);
+        ((EditText) activity.findViewById(R.id.editText_NewNoteText)).setText("Buy bread");
+        clickMenu(activity, R.id.action_save_note);
+
+        waitFor("list updated", () -> current(activity) instanceof MainFragment
+                && "Buy bread".equals(rowText(activity, 0, R.id.textViewListText)));
+        assertEquals(1, repository().getAllNotesList().size());
     }
 }

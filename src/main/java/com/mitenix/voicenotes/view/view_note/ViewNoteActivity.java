@@ -9,7 +9,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -147,6 +150,21 @@ public class ViewNoteActivity extends BaseActivity implements ViewNoteView
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
+        // Set before super.onCreate restores the pages, so a restored page is the injected one
+        // that save reads.
+        getSupportFragmentManager().setFragmentFactory(new FragmentFactory()
+        {
+            @NonNull
+            @Override
+            public Fragment instantiate(@NonNull ClassLoader classLoader, @NonNull String className)
+            {
+                for (Fragment page : new Fragment[] {fragmentNewNoteText, fragmentNewNoteAudio, notificationsListFragment})
+                {
+                    if (page.getClass().getName().equals(className)) return page;
+                }
+                return super.instantiate(classLoader, className);
+            }
+        });
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_viewnote);
 
@@ -156,41 +174,38 @@ public class ViewNoteActivity extends BaseActivity implements ViewNoteView
         presenterActivityViewNote.init(this);
         removerNotificationsFromSystem.init(this);
 
-        // Note data and tabs are set up only on first creation. On recreation this whole block is
-        // skipped.
-        if (savedInstanceState == null)
+        // Note data and tabs are set up on every creation, so a recreated screen shows the note
+        // again.
+        if (getIntent().getParcelableExtra("note") != null)
         {
-            if (getIntent().getParcelableExtra("note") != null)
+            noteModel = getIntent().getParcelableExtra("note");
+
+            // Remove the system notification the note was opened from
+            int notificationId = getIntent().getIntExtra("id_notification", -1);
+            // -1 is the default when the extra is absent, so no system notification is removed
+            // then.
+            if(notificationId != -1)
             {
-                noteModel = getIntent().getParcelableExtra("note");
-
-                // Remove the system notification the note was opened from
-                int notificationId = getIntent().getIntExtra("id_notification", -1);
-                // -1 is the default when the extra is absent, so no system notification is removed
-                // then.
-                if(notificationId != -1)
-                {
-                    removerNotificationsFromSystem.remove(notificationId);
-                }
-                Log.d("GAWK_DEBUG", "ViewNoteActivity open from notification with id = " + notificationId);
-
-                // Only the fragment that will be shown receives the note. setViewActivity(true)
-                // goes to the text fragment in both branches.
-                if(NotesFileUtil.isNoteFile(noteModel.getText()))
-                {
-                    fragmentNewNoteAudio.initNote(noteModel);
-                    fragmentNewNoteText.setViewActivity(true);
-                }
-                else
-                {
-                    fragmentNewNoteText.initNote(noteModel);
-                    fragmentNewNoteText.setViewActivity(true);
-                }
-
-                notificationsListFragment.setNoteModel(noteModel);
+                removerNotificationsFromSystem.remove(notificationId);
             }
-            initTabs();
+            Log.d("GAWK_DEBUG", "ViewNoteActivity open from notification with id = " + notificationId);
+
+            // Only the fragment that will be shown receives the note. setViewActivity(true)
+            // goes to the text fragment in both branches.
+            if(NotesFileUtil.isNoteFile(noteModel.getText()))
+            {
+                fragmentNewNoteAudio.initNote(noteModel);
+                fragmentNewNoteText.setViewActivity(true);
+            }
+            else
+            {
+                fragmentNewNoteText.initNote(noteModel);
+                fragmentNewNoteText.setViewActivity(true);
+            }
+
+            notificationsListFragment.setNoteModel(noteModel);
         }
+        initTabs();
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);

@@ -12,6 +12,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewpager.widget.ViewPager;
@@ -69,6 +73,23 @@ public class ViewNoteFragment extends BaseFragment implements
 
 
 	@Override
+	public void onCreate(@Nullable Bundle savedInstanceState) {
+		// Set before super.onCreate restores the pages, so a restored page is the injected one
+		// that save reads.
+		getChildFragmentManager().setFragmentFactory(new FragmentFactory() {
+			@NonNull
+			@Override
+			public Fragment instantiate(@NonNull ClassLoader classLoader, @NonNull String className) {
+				for (Fragment page : new Fragment[] {fragmentNewNoteText, fragmentNewNoteAudio, notificationsListFragment}) {
+					if (page.getClass().getName().equals(className)) return page;
+				}
+				return super.instantiate(classLoader, className);
+			}
+		});
+		super.onCreate(savedInstanceState);
+	}
+
+	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 							 Bundle savedInstanceState) {
 		View rootView= inflater.inflate(R.layout.activity_viewnote, container, false);
@@ -98,27 +119,36 @@ public class ViewNoteFragment extends BaseFragment implements
 
 		prefUtil = new PrefUtil(requireContext());
 
-		// Arguments are handled only on first creation. After a restore the note is not looked up
-		// again and the notification is not removed a second time.
-		if (savedInstanceState == null) {
-			if (getArguments() != null) {
-				// the note arrives either as an id or as a parcelable model
-				if (getArguments().getInt("note", -1) >= 0) {
-					// Only an id of 0 or more is looked up. The default -1 means no id, so the
-					// parcelable is tried next.
-					presenterActivityViewNote.getNoteById(getArguments().getInt("note"));
-				} else if (getArguments().getParcelable("note") != null) {
-					endGetNote((NoteModel) getArguments().getParcelable("note"));
-				}
+		// Arguments are handled on every view creation, so after a restore the note is looked up
+		// again and its pages are rebuilt.
+		if (getArguments() != null) {
+			// the note arrives either as an id or as a parcelable model
+			if (getArguments().getInt("note", -1) >= 0) {
+				// Only an id of 0 or more is looked up. The default -1 means no id, so the
+				// parcelable is tried next.
+				presenterActivityViewNote.getNoteById(getArguments().getInt("note"));
+			} else if (getArguments().getParcelable("note") != null) {
+				endGetNote((NoteModel) getArguments().getParcelable("note"));
+			}
 
-				// -1 means no notification was passed.
-				int id_notification = getArguments().getInt("id_notification", -1);
-				if (id_notification != -1) {
-					removerNotificationsFromSystem.remove(id_notification);
-				}
+			// -1 means no notification was passed.
+			int id_notification = getArguments().getInt("id_notification", -1);
+			if (id_notification != -1) {
+				removerNotificationsFromSystem.remove(id_notification);
 			}
 		}
 
+	}
+
+	@Override
+	public void onViewStateRestored(@Nullable Bundle savedInstanceState) {
+		super.onViewStateRestored(savedInstanceState);
+		// After a restore, onViewCreated runs before the activity binds its tab layout, and the
+		// restored pages' listenOnCreate replaces the listener above. The layout is bound by now.
+		if (tab == null) {
+			tab = requireActivity().findViewById(R.id.tabs);
+			if (noteModel != null) initTabs();
+		}
 	}
 
 	@Override
