@@ -70,9 +70,11 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.Random;
 import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
@@ -219,6 +221,33 @@ public class SyncTest {
         confirm();
         waitForToast(toasts, R.string.success);
         assertEquals(before, describeNotes());
+
+        // A backup with its JSON first, cut short inside a recording after it, fails and keeps
+        // the notes.
+        File damaged = new File(Documents.folder, "damaged.zip");
+        byte[] recording = new byte[200_000];
+        new Random(1).nextBytes(recording);
+        try (ZipFile backup = new ZipFile(zip);
+             ZipOutputStream out = new ZipOutputStream(new FileOutputStream(damaged))) {
+            ZipEntry json = Collections.list(backup.entries()).stream()
+                    .filter(e -> e.getName().endsWith(".json")).findFirst().get();
+            out.putNextEntry(new ZipEntry(json.getName()));
+            backup.getInputStream(json).transferTo(out);
+            out.putNextEntry(new ZipEntry("track99.m4a"));
+            out.write(recording);
+        }
+        byte[] whole = Files.readAllBytes(damaged.toPath());
+        Files.write(damaged.toPath(), Arrays.copyOf(whole, whole.length / 2));
+        saveNote("Not in any backup", null);
+        List<String> current = describeNotes();
+        button(R.id.buttonImport).performClick();
+        picker = pickerResult(Intent.ACTION_OPEN_DOCUMENT);
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Documents.uri("damaged.zip")));
+        idle();
+        toasts = ShadowToast.shownToastCount();
+        confirm();
+        waitForToast(toasts, R.string.export_import_error_import);
+        assertEquals(current, describeNotes());
     }
 
     @Test
@@ -257,7 +286,7 @@ public class SyncTest {
         assertEquals(Collections.singletonList("Work #3F51B5"), describeCategories());
         assertArrayEquals(AUDIO, Files.readAllBytes(audio.toPath()));
         waitFor("older backup deleted", () -> backupsOnDrive().length == 1);
-        assertFalse("the downloaded zip is removed", new File(storage, "dump.zip").exists());
+        assertFalse("the downloaded zip is removed", new File(app.getCacheDir(), "dump.zip").exists());
     }
 
     @Test
@@ -304,6 +333,17 @@ public class SyncTest {
         assertArrayEquals(AUDIO, Files.readAllBytes(audio.toPath()));
         assertEquals(0, backupsOnDrive().length);
         assertTrue(button(R.id.buttonImportGoogle).isEnabled());
+
+        // A backup whose download fails keeps the notes and their files.
+        backUp();
+        File backup = backupsOnDrive()[0];
+        assertTrue(new File(backup.getParent(), backup.getName().replace(".json", ".bin")).delete());
+        button(R.id.buttonImportGoogle).performClick();
+        toasts = ShadowToast.shownToastCount();
+        confirm();
+        waitForToast(toasts, R.string.export_import_error_import);
+        assertEquals(before, describeNotes());
+        assertArrayEquals(AUDIO, Files.readAllBytes(audio.toPath()));
     }
 
     // ---- the program ----

@@ -77,8 +77,8 @@ public class ZipManager {
     }
 
 	/**
-	 * Any exception is logged and swallowed, so a damaged archive leaves partial output without
-	 * the caller being told. Existing files with the same name are overwritten.
+	 * Any exception is logged and thrown on, so the caller learns of a damaged archive, whose
+	 * output may be partial. Existing files with the same name are overwritten.
 	 */
 	public static void unzip(ZipInputStream zipInputStream, String _targetLocation, String _jsonName) throws IOException {
 
@@ -135,6 +135,7 @@ public class ZipManager {
 	    catch(Exception e) {
 	    	e.printStackTrace();
 	    	Log.e("GAWK_DEBUG", "Unzip exception", e);
+	    	throw e;
 	    }
 	}
 

@@ -170,19 +170,28 @@ public class PresenterActivityExportImport implements Presenter {
     }
 
     /**
-     * The download's complete listener runs importN whether or not the download succeeded. The
-     * stored PREF_BACKUP_FILE_ID names the Drive file to fetch.
+     * The download's complete listener clears the notes folder and runs importN only when the
+     * download succeeded. The stored PREF_BACKUP_FILE_ID names the Drive file to fetch.
      */
     void startImportGoogle() {
         isBackUpGoogle = true;
-        notesFileUtil.clearFolderWithFiles();
-        zipForImport = new File(notesFileUtil.getCurrentStorageFiles().getPath(), "dump.zip");
+        // Downloaded outside the notes folder, so the folder is kept until the backup has arrived.
+        zipForImport = new File(context.getCacheDir(), "dump.zip");
+        zipForImport.delete();
 
         try {
             // Download and import only start when createNewFile reports that it made a new file.
             if (zipForImport.createNewFile()) {
                 mDriveServiceHelper.downloadFile(prefUtil.getString("PREF_BACKUP_FILE_ID", ""), zipForImport)
-                        .addOnCompleteListener(task -> importN());
+                        .addOnCompleteListener(task -> {
+                            if (task.isSuccessful()) {
+                                notesFileUtil.clearFolderWithFiles();
+                                importN();
+                            } else {
+                                zipForImport.delete();
+                                exportImportView.hideLoading(false);
+                            }
+                        });
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -197,6 +206,9 @@ public class PresenterActivityExportImport implements Presenter {
             Log.d("GAWK_DEBUG", "ZipManager.unzip() end");
         } catch (IOException e) {
             e.printStackTrace();
+            // A damaged archive fails the restore instead of importing what was extracted of it.
+            exportImportView.hideLoading(false);
+            return;
         }
 
         // The text before the last '.' is kept, e.g. "notes.v1.zip" gives "notes.v1.json". A name

@@ -156,14 +156,23 @@ public class PresenterSync implements Presenter {
                 if (fileId == null || fileId.isEmpty()) {
                     exportImportView.hideLoading(false);
                 } else {
-                    // Clear the folder first. createNewFile returns false if dump.zip is still
-                    // there, and then no download and no import run.
-                    notesFileUtil.clearFolderWithFiles();
-                    File zipFile = new File(notesFileUtil.getCurrentStorageFiles().getPath(), "dump.zip");
+                    // The backup is downloaded outside the notes folder, which is cleared only
+                    // once the download has succeeded. A stale dump.zip is removed first, as
+                    // createNewFile returns false while it is there, and then nothing runs.
+                    File zipFile = new File(context.getCacheDir(), "dump.zip");
+                    zipFile.delete();
                     try {
                         if (zipFile.createNewFile()) {
                             mDriveServiceHelper.downloadFile(fileId, zipFile)
-                                    .addOnCompleteListener(task1 -> importN(null, zipFile));
+                                    .addOnCompleteListener(task1 -> {
+                                        if (task1.isSuccessful()) {
+                                            notesFileUtil.clearFolderWithFiles();
+                                            importN(null, zipFile);
+                                        } else {
+                                            zipFile.delete();
+                                            exportImportView.hideLoading(false);
+                                        }
+                                    });
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -207,6 +216,8 @@ public class PresenterSync implements Presenter {
                 Log.d("GAWK_DEBUG", "ZipManager.unzip() end");
             } catch (IOException e) {
                 e.printStackTrace();
+                // A damaged archive fails the restore: the JSON extracted from it is not read.
+                new File(extractPath + fileName.substring(0, fileName.lastIndexOf('.')) + ".json").delete();
             }
             // Absolute path of the extracted JSON, e.g. <storage>/dump.json for dump.zip.
             fileName = extractPath + fileName.substring(0, fileName.lastIndexOf('.')) + ".json";
