@@ -21,7 +21,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentFactory;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.navigation.fragment.NavHostFragment;
@@ -37,6 +36,7 @@ import com.mitenix.voicenotes.utils.ShareNotesUtil;
 import com.mitenix.voicenotes.utils.UtilsResources;
 import com.mitenix.voicenotes.view.BaseActivity;
 import com.mitenix.voicenotes.view.BaseFragment;
+import com.mitenix.voicenotes.view.InjectedFragmentFactory;
 import com.mitenix.voicenotes.view.create_note.fragments.FragmentNewNoteAudio;
 import com.mitenix.voicenotes.view.create_note.fragments.FragmentNewNoteText;
 import com.mitenix.voicenotes.view.create_note.interfaces.CreateNoteView;
@@ -108,16 +108,8 @@ public class CreateNoteFragment extends BaseFragment implements CreateNoteView, 
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Set before super.onCreate restores the children, so a restored editor is the injected
         // one that save and share read.
-        getChildFragmentManager().setFragmentFactory(new FragmentFactory() {
-            @NonNull
-            @Override
-            public Fragment instantiate(@NonNull ClassLoader classLoader, @NonNull String className) {
-                for (Fragment editor : new Fragment[] {fragmentNewNoteText, fragmentNewNoteAudio}) {
-                    if (editor.getClass().getName().equals(className)) return editor;
-                }
-                return super.instantiate(classLoader, className);
-            }
-        });
+        getChildFragmentManager().setFragmentFactory(new InjectedFragmentFactory(
+                () -> new Fragment[] {fragmentNewNoteText, fragmentNewNoteAudio}));
         super.onCreate(savedInstanceState);
     }
 

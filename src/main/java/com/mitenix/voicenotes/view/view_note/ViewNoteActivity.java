@@ -9,10 +9,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentFactory;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -23,6 +21,7 @@ import com.mitenix.voicenotes.adapters.ViewPagerAdapter;
 import com.mitenix.voicenotes.models.NoteModel;
 import com.mitenix.voicenotes.utils.files.NotesFileUtil;
 import com.mitenix.voicenotes.view.BaseActivity;
+import com.mitenix.voicenotes.view.InjectedFragmentFactory;
 import com.mitenix.voicenotes.view.create_note.fragments.FragmentNewNoteAudio;
 import com.mitenix.voicenotes.view.create_note.fragments.FragmentNewNoteText;
 import com.mitenix.voicenotes.view.main.fragments.NotificationsListFragment;
@@ -152,19 +151,8 @@ public class ViewNoteActivity extends BaseActivity implements ViewNoteView
     {
         // Set before super.onCreate restores the pages, so a restored page is the injected one
         // that save reads.
-        getSupportFragmentManager().setFragmentFactory(new FragmentFactory()
-        {
-            @NonNull
-            @Override
-            public Fragment instantiate(@NonNull ClassLoader classLoader, @NonNull String className)
-            {
-                for (Fragment page : new Fragment[] {fragmentNewNoteText, fragmentNewNoteAudio, notificationsListFragment})
-                {
-                    if (page.getClass().getName().equals(className)) return page;
-                }
-                return super.instantiate(classLoader, className);
-            }
-        });
+        getSupportFragmentManager().setFragmentFactory(new InjectedFragmentFactory(
+                () -> new Fragment[] {fragmentNewNoteText, fragmentNewNoteAudio, notificationsListFragment}));
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_viewnote);
 

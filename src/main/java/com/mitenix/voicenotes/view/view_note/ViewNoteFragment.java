@@ -12,10 +12,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentFactory;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewpager.widget.ViewPager;
@@ -30,6 +28,7 @@ import com.mitenix.voicenotes.utils.PrefUtil;
 import com.mitenix.voicenotes.utils.files.NotesFileUtil;
 import com.mitenix.voicenotes.view.BaseActivity;
 import com.mitenix.voicenotes.view.BaseFragment;
+import com.mitenix.voicenotes.view.InjectedFragmentFactory;
 import com.mitenix.voicenotes.view.create_note.fragments.FragmentNewNoteAudio;
 import com.mitenix.voicenotes.view.create_note.fragments.FragmentNewNoteText;
 import com.mitenix.voicenotes.view.main.fragments.NotificationsListFragment;
@@ -76,16 +75,8 @@ public class ViewNoteFragment extends BaseFragment implements
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		// Set before super.onCreate restores the pages, so a restored page is the injected one
 		// that save reads.
-		getChildFragmentManager().setFragmentFactory(new FragmentFactory() {
-			@NonNull
-			@Override
-			public Fragment instantiate(@NonNull ClassLoader classLoader, @NonNull String className) {
-				for (Fragment page : new Fragment[] {fragmentNewNoteText, fragmentNewNoteAudio, notificationsListFragment}) {
-					if (page.getClass().getName().equals(className)) return page;
-				}
-				return super.instantiate(classLoader, className);
-			}
-		});
+		getChildFragmentManager().setFragmentFactory(new InjectedFragmentFactory(
+				() -> new Fragment[] {fragmentNewNoteText, fragmentNewNoteAudio, notificationsListFragment}));
 		super.onCreate(savedInstanceState);
 	}
 
