@@ -209,18 +209,19 @@ public class PresenterSync implements Presenter {
         if(fileName.lastIndexOf(".") != -1 && fileName.substring(fileName.lastIndexOf(".")).equals(".zip")) {
             needDelete = true;
             String extractPath = notesFileUtil.getCurrentStorageFiles().getAbsolutePath() + "/";
+            // The entry is extracted under the archive name with its extension replaced by .json,
+            // e.g. dump.zip -> dump.json.
+            String jsonName = fileName.substring(0, fileName.lastIndexOf('.')) + ".json";
             try {
-                // The entry is extracted under the archive name with its extension replaced by
-                // .json, e.g. dump.zip -> dump.json.
-                ZipManager.unzip(inputStream, extractPath, fileName.substring(0, fileName.lastIndexOf('.')) + ".json");
+                ZipManager.unzip(inputStream, extractPath, jsonName);
                 Log.d("GAWK_DEBUG", "ZipManager.unzip() end");
             } catch (IOException e) {
                 e.printStackTrace();
                 // A damaged archive fails the restore: the JSON extracted from it is not read.
-                new File(extractPath + fileName.substring(0, fileName.lastIndexOf('.')) + ".json").delete();
+                new File(extractPath + jsonName).delete();
             }
             // Absolute path of the extracted JSON, e.g. <storage>/dump.json for dump.zip.
-            fileName = extractPath + fileName.substring(0, fileName.lastIndexOf('.')) + ".json";
+            fileName = extractPath + jsonName;
             File jsonFile = new File(fileName);
             Log.d("GAWK_DEBUG", "fileName = " + fileName);
             Log.d("GAWK_DEBUG", "jsonFile = " + jsonFile.exists());
