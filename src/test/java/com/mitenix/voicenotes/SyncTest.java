@@ -194,14 +194,7 @@ public class SyncTest {
         int reminderId = scheduleReminder(later);
         assertTrue(alarmScheduled(reminderId));
 
-        button(R.id.buttonImport).performClick();
-        picker = pickerResult(Intent.ACTION_OPEN_DOCUMENT);
-        assertEquals("application/zip", picker.getType());
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Documents.uri(title)));
-        idle();
-        toasts = ShadowToast.shownToastCount();
-        confirm();
-        waitForToast(toasts, R.string.success);
+        importPicked(title, R.string.success);
 
         assertEquals(before, describeNotes());
         assertEquals(Collections.singletonList("Work #3F51B5"), describeCategories());
@@ -213,13 +206,7 @@ public class SyncTest {
         // The same backup picked under a name without ".zip" imports as well.
         Files.copy(zip.toPath(), new File(Documents.folder, "notes backup").toPath());
         saveNote("Later again", null);
-        button(R.id.buttonImport).performClick();
-        picker = pickerResult(Intent.ACTION_OPEN_DOCUMENT);
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Documents.uri("notes backup")));
-        idle();
-        toasts = ShadowToast.shownToastCount();
-        confirm();
-        waitForToast(toasts, R.string.success);
+        importPicked("notes backup", R.string.success);
         assertEquals(before, describeNotes());
 
         // A backup with its JSON first, cut short inside a recording after it, fails and keeps
@@ -240,13 +227,7 @@ public class SyncTest {
         Files.write(damaged.toPath(), Arrays.copyOf(whole, whole.length / 2));
         saveNote("Not in any backup", null);
         List<String> current = describeNotes();
-        button(R.id.buttonImport).performClick();
-        picker = pickerResult(Intent.ACTION_OPEN_DOCUMENT);
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Documents.uri("damaged.zip")));
-        idle();
-        toasts = ShadowToast.shownToastCount();
-        confirm();
-        waitForToast(toasts, R.string.export_import_error_import);
+        importPicked("damaged.zip", R.string.export_import_error_import);
         assertEquals(current, describeNotes());
     }
 
@@ -277,10 +258,7 @@ public class SyncTest {
         assertTrue(audio.delete());
         saveNote("Not backed up", null);
 
-        button(R.id.buttonImportGoogle).performClick();
-        int toasts = ShadowToast.shownToastCount();
-        confirm();
-        waitForToast(toasts, R.string.success);
+        restoreFromDrive(R.string.success);
 
         assertEquals(newest, describeNotes());
         assertEquals(Collections.singletonList("Work #3F51B5"), describeCategories());
@@ -301,13 +279,7 @@ public class SyncTest {
         }
 
         openSyncScreen();
-        button(R.id.buttonImport).performClick();
-        Intent picker = pickerResult(Intent.ACTION_OPEN_DOCUMENT);
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Documents.uri("photos.zip")));
-        idle();
-        int toasts = ShadowToast.shownToastCount();
-        confirm();
-        waitForToast(toasts, R.string.export_import_error_import);
+        importPicked("photos.zip", R.string.export_import_error_import);
 
         assertEquals(before, describeNotes());
         assertEquals(Collections.singletonList("Work #3F51B5"), describeCategories());
@@ -324,10 +296,7 @@ public class SyncTest {
 
         openSyncScreen();
         signIn();
-        button(R.id.buttonImportGoogle).performClick();
-        int toasts = ShadowToast.shownToastCount();
-        confirm();
-        waitForToast(toasts, R.string.export_import_error_import);
+        restoreFromDrive(R.string.export_import_error_import);
 
         assertEquals(before, describeNotes());
         assertArrayEquals(AUDIO, Files.readAllBytes(audio.toPath()));
@@ -338,10 +307,7 @@ public class SyncTest {
         backUp();
         File backup = backupsOnDrive()[0];
         assertTrue(new File(backup.getParent(), backup.getName().replace(".json", ".bin")).delete());
-        button(R.id.buttonImportGoogle).performClick();
-        toasts = ShadowToast.shownToastCount();
-        confirm();
-        waitForToast(toasts, R.string.export_import_error_import);
+        restoreFromDrive(R.string.export_import_error_import);
         assertEquals(before, describeNotes());
         assertArrayEquals(AUDIO, Files.readAllBytes(audio.toPath()));
     }
@@ -402,6 +368,26 @@ public class SyncTest {
         int toasts = ShadowToast.shownToastCount();
         assertTrue(button(R.id.buttonExportGoogle).performClick());
         waitForToast(toasts, R.string.success);
+    }
+
+    /** Picks the document NAME to import, confirms, and waits for the TOAST that ends it. */
+    private void importPicked(String name, int toast) {
+        button(R.id.buttonImport).performClick();
+        Intent picker = pickerResult(Intent.ACTION_OPEN_DOCUMENT);
+        assertEquals("application/zip", picker.getType());
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Documents.uri(name)));
+        idle();
+        int toasts = ShadowToast.shownToastCount();
+        confirm();
+        waitForToast(toasts, toast);
+    }
+
+    /** Restores from Drive, confirms, and waits for the TOAST that ends it. */
+    private void restoreFromDrive(int toast) {
+        button(R.id.buttonImportGoogle).performClick();
+        int toasts = ShadowToast.shownToastCount();
+        confirm();
+        waitForToast(toasts, toast);
     }
 
     private File[] backupsOnDrive() {
